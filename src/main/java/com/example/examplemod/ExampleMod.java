@@ -11,6 +11,7 @@ import com.example.examplemod.client.model.CustomMobModel;
 import com.example.examplemod.client.model.HomunculusMobModel;
 import com.example.examplemod.client.renderer.CustomMobRenderer;
 import com.example.examplemod.client.renderer.HomunculusMobRenderer;
+import com.example.examplemod.command.SummonCustomMobCommand;
 import com.example.examplemod.command.SummonHomunculusMobCommand;
 import com.example.examplemod.entity.CustomMobEntity;
 import com.example.examplemod.entity.HomunculusMob;
@@ -172,6 +173,7 @@ public class ExampleMod {
             @SubscribeEvent
             public void onServerAboutToStart(ServerAboutToStartEvent event) {
                 SummonHomunculusMobCommand.register(event.getServer().m_129892_().m_82094_());
+                SummonCustomMobCommand.register(event.getServer().m_129892_().m_82094_());
             }
         });
         // Attributes must be supplied for both entity types; a living entity type without them

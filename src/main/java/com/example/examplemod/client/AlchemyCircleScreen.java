@@ -1,0 +1,42 @@
+package com.example.examplemod.client;
+
+import com.example.examplemod.ModMessages;
+import com.example.examplemod.menu.AlchemyCircleMenu;
+import com.example.examplemod.network.ActivateCirclePacket;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AlchemyCircleScreen extends AbstractContainerScreen<AlchemyCircleMenu> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("examplemod", "textures/gui/alchemy_circle.png");
+    private static final String[] TYPES = {"water", "fire", "earth"};
+    private static final String[] LABELS = {"Water", "Fire", "Earth"};
+
+    public AlchemyCircleScreen(AlchemyCircleMenu menu, Inventory playerInventory, Component title) {
+        super(menu, playerInventory, title);
+        this.f_97726_ = 176;
+        this.f_97727_ = 166;
+    }
+
+    @Override
+    protected void m_7856_() {
+        super.m_7856_();
+        // Активация круга выбранного типа
+        for (int i = 0; i < TYPES.length; i++) {
+            String type = TYPES[i];
+            this.m_142416_(
+                    Button.m_253074_(Component.m_237113_(LABELS[i]), button -> ModMessages.sendToServer(new ActivateCirclePacket(this.f_97732_.pos, type)))
+                            .m_252987_(this.f_97735_ + 8, this.f_97736_ + 25 + i * 22, 70, 20).m_253136_()
+            );
+        }
+    }
+
+    @Override
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+        guiGraphics.m_280163_(TEXTURE, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+    }
+}

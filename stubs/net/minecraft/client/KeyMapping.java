@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's KeyMapping (see README).
+package net.minecraft.client;
+
+public class KeyMapping {
+    private final String name;
+    private int clickCount;
+
+    public KeyMapping(String name, int key, String category) {
+        this.name = name;
+    }
+
+    public String m_90860_() {
+        return name;
+    }
+
+    public boolean m_90859_() {
+        if (clickCount == 0) {
+            return false;
+        }
+        clickCount--;
+        return true;
+    }
+
+    // Host: a key press
+    public void press() {
+        clickCount++;
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's Minecraft (see README).
+package net.minecraft.client;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+    private static final Minecraft instance = new Minecraft();
+    public Player f_91074_;
+    public Level f_91073_;
+    public Screen f_91080_;
+    public final Font f_91062_ = new Font();
+    public final Options f_91066_ = new Options();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+    private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
+    private final RenderBuffers renderBuffers = new RenderBuffers();
+
+    private Minecraft() {
+    }
+
+    public static Minecraft m_91087_() {
+        return instance;
+    }
+
+    public void m_91152_(Screen screen) {
+        this.f_91080_ = screen;
+        if (screen != null) {
+            screen.m_6575_(this, 427, 240);
+        }
+    }
+
+    public ItemRenderer m_91291_() {
+        return itemRenderer;
+    }
+
+    public EntityRenderDispatcher m_91290_() {
+        return entityRenderDispatcher;
+    }
+
+    public BlockEntityRenderDispatcher m_167982_() {
+        return blockEntityRenderDispatcher;
+    }
+
+    public RenderBuffers m_91269_() {
+        return renderBuffers;
+    }
+
+    // Host: resource load bakes the registered layers, then makes every registered renderer
+    public void loadResources() {
+        Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+        entityRenderDispatcher.layers.forEach((location, definition) -> layers.put(location, definition.get()));
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
+        entityRenderDispatcher.renderers.clear();
+        entityRenderDispatcher.providers.forEach((type, provider) -> entityRenderDispatcher.renderers.put(type, provider.m_174009_(context)));
+        BlockEntityRendererProvider.Context blockContext = new BlockEntityRendererProvider.Context();
+        blockEntityRenderDispatcher.renderers.clear();
+        blockEntityRenderDispatcher.providers.forEach((type, provider) -> blockEntityRenderDispatcher.renderers.put(type, provider.m_173570_(blockContext)));
+    }
+}

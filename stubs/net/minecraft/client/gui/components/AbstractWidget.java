@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's AbstractWidget (see README).
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements Renderable, GuiEventListener {
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private Component message;
+    public boolean f_93623_ = true;
+    public boolean f_93624_ = true;
+
+    public AbstractWidget(int x, int y, int width, int height, Component message) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.message = message;
+    }
+
+    // Только подпись: пикселей нет
+    @Override
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        if (f_93624_) {
+            guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF);
+        }
+    }
+
+    public Component m_6035_() {
+        return message;
+    }
+
+    public void m_93666_(Component message) {
+        this.message = message;
+    }
+}

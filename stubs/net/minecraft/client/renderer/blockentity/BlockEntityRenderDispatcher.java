@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's BlockEntityRenderDispatcher (see README).
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.renderer.LightTexture;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class BlockEntityRenderDispatcher {
+    // Регистрации (EntityRenderersEvent) и созданные в Minecraft.loadResources рендереры
+    public final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers = new HashMap<>();
+    public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <E extends BlockEntity> BlockEntityRenderer<E> m_112265_(E blockEntity) {
+        return (BlockEntityRenderer<E>) renderers.get(blockEntity.m_58903_());
+    }
+
+    public <E extends BlockEntity> void m_112267_(E blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffers) {
+        BlockEntityRenderer<E> renderer = m_112265_(blockEntity);
+        if (renderer != null) {
+            renderer.m_6922_(blockEntity, partialTick, poseStack, buffers, LightTexture.m_109885_(15, 15), OverlayTexture.f_118083_);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's EntityRenderDispatcher (see README).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+    // Регистрации (EntityRenderersEvent) и созданные в Minecraft.loadResources рендереры
+    public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+    public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
+    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+        EntityRenderer<? super E> renderer = (EntityRenderer<? super E>) renderers.get(entity.m_6095_());
+        poseStack.m_85836_();
+        poseStack.m_252880_((float) x, (float) y, (float) z);
+        renderer.m_7392_(entity, yaw, partialTick, poseStack, buffers, light);
+        poseStack.m_85849_();
+    }
+}

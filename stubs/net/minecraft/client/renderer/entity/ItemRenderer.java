@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ItemRenderer (see README): records every item drawn, with its pose.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import org.joml.Matrix4f;
+
+public class ItemRenderer {
+    public final List<Rendered> rendered = new ArrayList<>();
+
+    public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
+        rendered.add(new Rendered(stack.m_41777_(), context, new Matrix4f(poseStack.m_85850_().m_252922_())));
+    }
+
+    public record Rendered(ItemStack stack, ItemDisplayContext context, Matrix4f pose) {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's CommandSourceStack: a player's, or the console's (no entity) (see README).
+package net.minecraft.commands;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+import java.util.function.Supplier;
+
+public class CommandSourceStack {
+    private final Entity entity;
+    private final ServerLevel level;
+    private final MinecraftServer server;
+
+    public CommandSourceStack(Entity entity, ServerLevel level, MinecraftServer server) {
+        this.entity = entity;
+        this.level = level;
+        this.server = server;
+    }
+
+    public Entity m_81373_() { return entity; }
+    public ServerLevel m_81372_() { return level; }
+    public MinecraftServer m_81377_() { return server; }
+    public Vec3 m_81371_() { return entity == null ? Vec3.f_82478_ : entity.m_20182_(); }
+    public boolean m_230897_() { return entity instanceof ServerPlayer; }
+    public ServerPlayer m_230896_() { return entity instanceof ServerPlayer p ? p : null; }
+
+    public void m_243053_(Component message) {
+        if (entity instanceof ServerPlayer p) p.m_213846_(message);
+        else System.out.println(message.getString());
+    }
+
+    public void m_288197_(Supplier<Component> message, boolean allowLogging) { m_243053_(message.get()); }
+    public void m_81352_(Component message) { m_243053_(Component.m_237119_().m_7220_(message).m_130940_(ChatFormatting.RED)); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's BlockPos (see README).
+package net.minecraft.core;
+
+import net.minecraft.world.phys.Vec3;
+
+public class BlockPos extends Vec3i {
+    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+    public BlockPos(int x, int y, int z) { super(x, y, z); }
+
+    public static BlockPos m_274561_(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
+    public BlockPos m_5484_(Direction d, int n) { return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n); }
+    public BlockPos m_121945_(Direction d) { return m_5484_(d, 1); }
+    public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
+    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
+    public BlockPos m_7949_() { return this; }
+    public Vec3 m_252807_() { return Vec3.m_82512_(this); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ResourceKey (see README).
+package net.minecraft.resources;
+
+public class ResourceKey<T> {
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation location) { this.location = location; }
+
+    public static <T> ResourceKey<T> create(String path) { return new ResourceKey<>(new ResourceLocation(path)); }
+
+    public ResourceLocation m_135782_() { return location; }
+    @Override public String toString() { return "ResourceKey[" + location + "]"; }
+}

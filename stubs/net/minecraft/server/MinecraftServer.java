@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's MinecraftServer: tick count, queued tasks, players, commands, loot tables (see README).
+package net.minecraft.server;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+public class MinecraftServer {
+    private int tickCount;
+    private final List<TickTask> pendingTasks = new ArrayList<>();
+    private final PlayerList playerList = new PlayerList();
+    private final Commands commands = new Commands();
+    private final ServerLevel overworld = new ServerLevel(this);
+    public final Map<ResourceLocation, LootTable> lootTables = new LinkedHashMap<>();
+
+    public int m_129921_() { return tickCount; }
+    public void m_6937_(TickTask task) { pendingTasks.add(task); }
+    public PlayerList m_6846_() { return playerList; }
+    public Commands m_129892_() { return commands; }
+    public final ServerLevel m_129783_() { return overworld; }
+    public Iterable<ServerLevel> m_129785_() { return List.of(overworld); }
+
+    /** One server tick: entities, block entity tickers, then the tasks that are due. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void m_5705_(BooleanSupplier hasTimeLeft) {
+        tickCount++;
+        for (Entity entity : new ArrayList<>(overworld.entities())) {
+            if (!entity.m_213877_()) entity.m_8119_();
+        }
+        overworld.entities().removeIf(Entity::m_213877_);
+        for (BlockEntity be : new ArrayList<>(overworld.blockEntities())) {
+            BlockState state = overworld.m_8055_(be.m_58899_());
+            BlockEntityTicker ticker = state.m_155944_(overworld, be.m_58903_());
+            if (ticker != null && overworld.m_7702_(be.m_58899_()) == be) ticker.m_155252_(overworld, be.m_58899_(), state, be);
+        }
+        while (true) {
+            List<TickTask> due = pendingTasks.stream().filter(t -> t.m_136012_() <= tickCount).toList();
+            if (due.isEmpty()) break;
+            pendingTasks.removeAll(due);
+            due.forEach(TickTask::run);
+        }
+    }
+}

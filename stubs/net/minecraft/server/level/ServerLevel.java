@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ServerLevel: counts the particles it is sent (see README).
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+    public int particlesSent;
+
+    public ServerLevel(MinecraftServer server) {
+        super(false);
+        this.server = server;
+    }
+
+    public MinecraftServer m_7654_() { return server; }
+
+    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count,
+                                                   double dx, double dy, double dz, double speed) {
+        particlesSent += count;
+        return count;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FloatGoal (see README).
+package net.minecraft.world.entity.ai.goal;
+
+public class FloatGoal extends Goal {
+    public FloatGoal(net.minecraft.world.entity.Mob mob) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Goal: kept by the GoalSelector, not run (see README).
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+}

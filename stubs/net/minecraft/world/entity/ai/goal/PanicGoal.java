@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PanicGoal (see README).
+package net.minecraft.world.entity.ai.goal;
+
+public class PanicGoal extends Goal {
+    public PanicGoal(net.minecraft.world.entity.PathfinderMob mob, double speed) {
+    }
+}

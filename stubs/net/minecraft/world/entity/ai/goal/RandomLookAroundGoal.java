@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RandomLookAroundGoal (see README).
+package net.minecraft.world.entity.ai.goal;
+
+public class RandomLookAroundGoal extends Goal {
+    public RandomLookAroundGoal(net.minecraft.world.entity.Mob mob) {
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's Player: its main hand is the selected inventory slot (see README).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+    private final String name;
+    private final Inventory inventory = new Inventory(this);
+    public AbstractContainerMenu f_36096_;
+
+    protected Player(Level level, String name) {
+        super(EntityType.f_20532_, level);
+        this.name = name;
+    }
+
+    public static AttributeSupplier createPlayerAttributes() {
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D).m_22265_();
+    }
+
+    @Override protected float getEyeHeight() { return 1.62F; }
+    @Override public Component m_7755_() { return Component.m_237113_(name); }
+
+    public Inventory m_150109_() { return inventory; }
+    public boolean m_7500_() { return false; }
+    public boolean m_5833_() { return false; }
+
+    @Override
+    public ItemStack m_21120_(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : super.m_21120_(hand);
+    }
+
+    @Override
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.MAIN_HAND) inventory.f_35974_.set(inventory.f_35977_, stack);
+        else super.m_21008_(hand, stack);
+    }
+
+    public void m_5661_(Component message, boolean actionBar) { m_213846_(message); }
+}

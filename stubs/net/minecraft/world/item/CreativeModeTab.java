@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's CreativeModeTab (see README).
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+import java.util.function.Supplier;
+
+public class CreativeModeTab {
+    public interface Output {
+        void m_246326_(ItemLike item);
+
+        default void accept(Supplier<? extends ItemLike> item) { m_246326_(item.get()); }
+    }
+}

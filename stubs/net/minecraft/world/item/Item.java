@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's Item (see README).
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+    private final int maxStackSize;
+    private final int maxDamage;
+
+    public Item(Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
+    }
+
+    @Override public Item m_5456_() { return this; }
+    public int getMaxStackSize() { return maxStackSize; }
+    public int getMaxDamage() { return maxDamage; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
+
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+    }
+
+    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+
+    public static class Properties {
+        int maxStackSize = 64;
+        int maxDamage;
+
+        public Properties m_41487_(int size) { this.maxStackSize = size; return this; }
+        public Properties m_41503_(int damage) { this.maxDamage = damage; this.maxStackSize = 1; return this; }
+    }
+}

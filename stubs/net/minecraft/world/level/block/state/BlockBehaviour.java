@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's BlockBehaviour: the default behaviour of a block (see README).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import java.util.List;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    public boolean isReplaceable() { return properties.replaceable; }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    /** Drops the block entity when the block changes, as vanilla does. */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+        if (state.m_155947_() && !state.m_60713_(newState.m_60734_())) level.m_46747_(pos);
+    }
+
+    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+        return properties.dropsItself && state.m_60734_().m_5456_() != null ? List.of(new ItemStack(state.m_60734_())) : List.of();
+    }
+
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+
+    @FunctionalInterface
+    public interface StatePredicate {
+        boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
+    }
+
+    public static class Properties {
+        boolean replaceable;
+        boolean dropsItself = true;
+
+        public static Properties m_284310_() { return new Properties(); }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties copy = new Properties();
+            copy.replaceable = block.properties.replaceable;
+            copy.dropsItself = block.properties.dropsItself;
+            return copy;
+        }
+
+        public Properties m_284180_(MapColor color) { return this; }
+        public Properties m_60910_() { return this; }
+        public Properties m_60955_() { return this; }
+        public Properties m_222994_() { dropsItself = false; return this; }
+        public Properties m_60966_() { return this; }
+        public Properties m_60971_(StatePredicate predicate) { return this; }
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+        public Properties m_280170_() { replaceable = true; return this; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockStateProperties (see README).
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+import java.util.List;
+
+public class BlockStateProperties {
+    public static final DirectionProperty f_61372_ = new DirectionProperty("facing",
+            List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN));
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's LootTable (see README).
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LootTable {
+    private final List<LootPool> pools = new ArrayList<>();
+
+    public void addPool(LootPool pool) { pools.add(pool); }
+    public List<LootPool> getPools() { return pools; }
+
+    public List<ItemStack> getRandomItems(RandomSource random) {
+        List<ItemStack> items = new ArrayList<>();
+        for (LootPool pool : pools) pool.addRandomItems(random, items::add);
+        return items;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's NumberProvider (see README).
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import net.minecraft.util.RandomSource;
+
+public interface NumberProvider {
+    float getFloat(RandomSource random);
+}

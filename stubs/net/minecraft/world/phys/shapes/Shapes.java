@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Shapes (see README).
+package net.minecraft.world.phys.shapes;
+
+public class Shapes {
+    private static final VoxelShape BLOCK = new VoxelShape();
+
+    public static VoxelShape m_83144_() { return BLOCK; }
+}

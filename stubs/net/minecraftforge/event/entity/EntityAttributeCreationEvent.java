@@ -1,0 +1,15 @@
+// Stand-in for Forge's EntityAttributeCreationEvent (see README).
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier map) {
+        if (DefaultAttributes.m_22297_(type) != null) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
+        DefaultAttributes.SUPPLIERS.put(type, map);
+    }
+}
