@@ -9,10 +9,6 @@ public class KeyMapping {
         this.name = name;
     }
 
-    public String m_90860_() {
-        return name;
-    }
-
     public boolean m_90859_() {
         if (clickCount == 0) {
             return false;

@@ -1,20 +1,17 @@
 // Stand-in for Minecraft's Minecraft (see README).
 package net.minecraft.client;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.RenderBuffers;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+
+import java.util.*;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
@@ -64,9 +61,8 @@ public class Minecraft {
         entityRenderDispatcher.layers.forEach((location, definition) -> layers.put(location, definition.get()));
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
         entityRenderDispatcher.renderers.clear();
-        entityRenderDispatcher.providers.forEach((type, provider) -> entityRenderDispatcher.renderers.put(type, provider.m_174009_(context)));
-        BlockEntityRendererProvider.Context blockContext = new BlockEntityRendererProvider.Context();
+        entityRenderDispatcher.providers.forEach((type, p) -> entityRenderDispatcher.renderers.put(type, p.m_174009_(context)));
         blockEntityRenderDispatcher.renderers.clear();
-        blockEntityRenderDispatcher.providers.forEach((type, provider) -> blockEntityRenderDispatcher.renderers.put(type, provider.m_173570_(blockContext)));
+        blockEntityRenderDispatcher.providers.forEach((type, p) -> blockEntityRenderDispatcher.renderers.put(type, p.m_173570_(new BlockEntityRendererProvider.Context())));
     }
 }

@@ -4,8 +4,7 @@ package net.minecraft.commands;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
@@ -24,10 +23,7 @@ public class CommandSourceStack {
 
     public Entity m_81373_() { return entity; }
     public ServerLevel m_81372_() { return level; }
-    public MinecraftServer m_81377_() { return server; }
-    public Vec3 m_81371_() { return entity == null ? Vec3.f_82478_ : entity.m_20182_(); }
     public boolean m_230897_() { return entity instanceof ServerPlayer; }
-    public ServerPlayer m_230896_() { return entity instanceof ServerPlayer p ? p : null; }
 
     public void m_243053_(Component message) {
         if (entity instanceof ServerPlayer p) p.m_213846_(message);

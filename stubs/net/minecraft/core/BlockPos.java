@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
-    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
 
@@ -18,5 +17,4 @@ public class BlockPos extends Vec3i {
     public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
     public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
     public BlockPos m_7949_() { return this; }
-    public Vec3 m_252807_() { return Vec3.m_82512_(this); }
 }

@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's CompoundTag: a map of named values (see README).
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public boolean m_128441_(String key) { return values.containsKey(key); }
-    public Set<String> m_128431_() { return values.keySet(); }
-    public void m_128473_(String key) { values.remove(key); }
 
     public Tag m_128365_(String key, Tag tag) { values.put(key, tag); return tag; }
     public void m_128405_(String key, int v) { values.put(key, v); }
@@ -28,7 +23,6 @@ public class CompoundTag implements Tag {
     public boolean m_128471_(String key) { return Boolean.TRUE.equals(values.get(key)); }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
     public UUID m_128342_(String key) {
         if (!(values.get(key) instanceof UUID u)) throw new IllegalArgumentException("Expected UUID-Tag to be of type " + key);

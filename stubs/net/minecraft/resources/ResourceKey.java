@@ -8,6 +8,5 @@ public class ResourceKey<T> {
 
     public static <T> ResourceKey<T> create(String path) { return new ResourceKey<>(new ResourceLocation(path)); }
 
-    public ResourceLocation m_135782_() { return location; }
     @Override public String toString() { return "ResourceKey[" + location + "]"; }
 }

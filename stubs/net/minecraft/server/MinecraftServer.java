@@ -6,15 +6,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 
 public class MinecraftServer {
@@ -30,7 +26,6 @@ public class MinecraftServer {
     public PlayerList m_6846_() { return playerList; }
     public Commands m_129892_() { return commands; }
     public final ServerLevel m_129783_() { return overworld; }
-    public Iterable<ServerLevel> m_129785_() { return List.of(overworld); }
 
     /** One server tick: entities, block entity tickers, then the tasks that are due. */
     @SuppressWarnings({"unchecked", "rawtypes"})

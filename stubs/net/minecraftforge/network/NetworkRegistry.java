@@ -4,8 +4,7 @@ package net.minecraftforge.network;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class NetworkRegistry {
     public static class ChannelBuilder {

@@ -1,10 +1,9 @@
 // Stand-in for Mojang's PoseStack (see README).
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
+
+import java.util.*;
 
 public class PoseStack {
     private final Deque<Pose> poseStack = new ArrayDeque<>();

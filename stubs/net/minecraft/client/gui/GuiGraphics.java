@@ -2,11 +2,11 @@
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+
+import java.util.*;
 
 public class GuiGraphics {
     private final PoseStack pose = new PoseStack();
@@ -37,6 +37,4 @@ public class GuiGraphics {
         blits.add(texture);
     }
 
-    public void m_280509_(int minX, int minY, int maxX, int maxY, int color) {
-    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's ItemBlockRenderTypes (see README).
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.world.level.block.Block;
+
+import java.util.*;
 
 public class ItemBlockRenderTypes {
     public static final Map<Block, RenderType> f_109275_ = new HashMap<>();

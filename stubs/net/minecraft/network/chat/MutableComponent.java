@@ -11,7 +11,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent m_130940_(ChatFormatting format) { this.style = format; return this; }
     public MutableComponent m_7220_(Component other) { text.append(other.getString()); return this; }
-    public MutableComponent m_130946_(String other) { text.append(other); return this; }
 
     public ChatFormatting getStyle() { return style; }
 

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-    public DamageSource m_269264_() { return new DamageSource("generic", null, null); }
-    public DamageSource m_269425_() { return new DamageSource("magic", null, null); }
-    public DamageSource m_287172_() { return new DamageSource("genericKill", null, null); }
-    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-    public DamageSource m_269075_(Player player) { return new DamageSource("player", player, player); }
+    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(mob); }
+    public DamageSource m_269075_(Player player) { return new DamageSource(player); }
 }

@@ -2,31 +2,22 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class Entity implements ICapabilityProvider {
@@ -71,7 +62,6 @@ public abstract class Entity implements ICapabilityProvider {
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return f_19853_; }
     public int m_19879_() { return id; }
-    public void m_20234_(int id) { this.id = id; }
     public UUID m_20148_() { return uuid; }
     public Component m_7755_() { return Component.m_237113_(type.toString()); }
 
@@ -113,13 +103,11 @@ public abstract class Entity implements ICapabilityProvider {
     protected float getEyeHeight() { return type.m_20679_() * 0.85F; }
     public final double m_20188_() { return y + getEyeHeight(); }
     public final Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
-    public final Vec3 m_20299_(float partialTick) { return m_146892_(); }
 
     public final Vec3 m_20252_(float partialTick) {
         double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
-    public Vec3 m_20154_() { return m_20252_(1.0F); }
 
     /** Steps along the look vector from the eyes; the first block hit, with the face entered. */
     public HitResult m_19907_(double distance, float partialTick, boolean fluids) {
@@ -145,8 +133,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean m_6084_() { return !removed; }
     public boolean m_213877_() { return removed; }
     public void m_142687_(RemovalReason reason) { removed = true; }
-    public final void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
-    public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public DamageSources m_269291_() { return f_19853_.m_269111_(); }

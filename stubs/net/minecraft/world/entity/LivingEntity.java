@@ -3,21 +3,15 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
@@ -41,14 +35,11 @@ public abstract class LivingEntity extends Entity {
     public final float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
-    public boolean m_21224_() { return health <= 0; }
     @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
     public boolean m_7292_(MobEffectInstance effect) { activeEffects.put(effect.m_19544_(), effect); return true; }
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-    public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
 
-    public LivingEntity m_21188_() { return f_20949_; }
     public LivingEntity m_271686_() { return f_20949_; }
     public void m_6703_(LivingEntity attacker) { this.f_20949_ = attacker; }
 

@@ -4,11 +4,9 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -26,10 +24,7 @@ public final class ItemStack {
 
     public boolean m_41619_() { return this == f_41583_ || item == null || count <= 0; }
     public Item m_41720_() { return m_41619_() ? null : item; }
-    public boolean m_150930_(Item other) { return m_41720_() == other; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void m_41764_(int count) { this.count = count; }
-    public void m_41769_(int n) { count += n; }
     public void m_41774_(int n) { count -= n; }
 
     public ItemStack m_41620_(int n) {
@@ -47,7 +42,6 @@ public final class ItemStack {
     }
 
     public CompoundTag m_41783_() { return tag; }
-    public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
         return tag;
@@ -56,8 +50,6 @@ public final class ItemStack {
     public int m_41776_() { return item == null ? 0 : item.getMaxDamage(); }
     public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
     public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
-
-    public Component m_41786_() { return Component.m_237113_(String.valueOf(item)); }
 
     public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
         return item.m_7203_(level, player, hand);

@@ -1,11 +1,10 @@
 // Stand-in for Forge's RegisterKeyMappingsEvent (see README).
 package net.minecraftforge.client.event;
 
-import java.util.Arrays;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Options;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraftforge.eventbus.api.Event;
+
+import java.util.Arrays;
 
 public class RegisterKeyMappingsEvent extends Event {
     public void register(KeyMapping key) {

@@ -9,17 +9,12 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
     private int x;
     private int y;
-    private int width;
-    private int height;
     private Component message;
-    public boolean f_93623_ = true;
     public boolean f_93624_ = true;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
         this.y = y;
-        this.width = width;
-        this.height = height;
         this.message = message;
     }
 
@@ -29,10 +24,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
         if (f_93624_) {
             guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF);
         }
-    }
-
-    public Component m_6035_() {
-        return message;
     }
 
     public void m_93666_(Component message) {

@@ -28,8 +28,8 @@ public class Button extends AbstractWidget {
         private final OnPress onPress;
         private int x;
         private int y;
-        private int width = 150;
-        private int height = 20;
+        private int width;
+        private int height;
 
         public Builder(Component message, OnPress onPress) {
             this.message = message;

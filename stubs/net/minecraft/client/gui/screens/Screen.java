@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's Screen (see README).
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
+
+import java.util.*;
 
 public abstract class Screen implements Renderable, GuiEventListener {
     protected final Component f_96539_;
@@ -42,10 +41,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
         return widget;
     }
 
-    public List<? extends GuiEventListener> m_6702_() {
-        return children;
-    }
-
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         for (Renderable renderable : this.f_169369_) {
@@ -56,7 +51,4 @@ public abstract class Screen implements Renderable, GuiEventListener {
     public void m_280273_(GuiGraphics guiGraphics) {
     }
 
-    public void m_7379_() {
-        this.f_96541_.m_91152_(null);
-    }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ModelPart (see README): the part tree, drawing nothing.
+// Stand-in for Minecraft's ModelPart (see README): the part tree, no pixels.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
 import org.joml.Quaternionf;
+
+import java.util.*;
 
 public final class ModelPart {
     public float f_104200_;
@@ -15,11 +13,9 @@ public final class ModelPart {
     public float f_104203_;
     public float f_104204_;
     public float f_104205_;
-    private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
+    public ModelPart(Map<String, ModelPart> children) {
         this.children = children;
     }
 
@@ -41,14 +37,12 @@ public final class ModelPart {
     }
 
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
-        if (!cubes.isEmpty() || !children.isEmpty()) {
-            poseStack.m_85836_();
-            m_104299_(poseStack);
-            for (ModelPart child : children.values()) {
-                child.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
-            }
-            poseStack.m_85849_();
+        poseStack.m_85836_();
+        m_104299_(poseStack);
+        for (ModelPart child : children.values()) {
+            child.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
         }
+        poseStack.m_85849_();
     }
 
     public void m_104299_(PoseStack poseStack) {

@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-    public static final PartPose f_171404_ = m_171419_(0.0F, 0.0F, 0.0F);
     public final float f_171405_;
     public final float f_171406_;
     public final float f_171407_;

@@ -2,16 +2,14 @@
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.client.renderer.LightTexture;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
+
+import java.util.*;
 
 public class BlockEntityRenderDispatcher {
-    // Регистрации (EntityRenderersEvent) и созданные в Minecraft.loadResources рендереры
+    // Filled by EntityRenderersEvent and Minecraft.loadResources
     public final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers = new HashMap<>();
     public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
 

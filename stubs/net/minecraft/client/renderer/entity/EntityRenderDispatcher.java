@@ -2,17 +2,16 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
+
+import java.util.*;
+import java.util.function.Supplier;
 
 public class EntityRenderDispatcher {
-    // Регистрации (EntityRenderersEvent) и созданные в Minecraft.loadResources рендереры
+    // Filled by EntityRenderersEvent and Minecraft.loadResources
     public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
     public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();

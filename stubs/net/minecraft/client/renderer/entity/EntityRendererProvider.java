@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's EntityRendererProvider (see README).
 package net.minecraft.client.renderer.entity;
 
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
+
+import java.util.Map;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

@@ -3,9 +3,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
@@ -16,10 +14,4 @@ public class Inventory {
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 
-    public boolean m_36054_(ItemStack stack) {
-        int slot = f_35974_.indexOf(ItemStack.f_41583_);
-        if (stack.m_41619_() || slot < 0) return false;
-        f_35974_.set(slot, stack);
-        return true;
-    }
 }

@@ -3,9 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
@@ -29,7 +27,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override public Item m_5456_() { return Item.f_41373_.get(this); }
 
-    public static Block m_49814_(Item item) {
-        return item instanceof net.minecraft.world.item.BlockItem b ? b.m_40614_() : Blocks.f_50016_;
-    }
 }

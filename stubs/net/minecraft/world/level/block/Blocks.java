@@ -2,21 +2,18 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     public static final Block f_50016_ = register("air", Properties.m_284310_().m_280170_().m_222994_(), false);
     public static final Block f_50069_ = register("stone", Properties.m_284310_(), true);
-    public static final Block f_50440_ = register("grass_block", Properties.m_284310_(), true);
     public static final Block f_50493_ = register("dirt", Properties.m_284310_(), true);
     public static final Block f_50652_ = register("cobblestone", Properties.m_284310_(), true);
     public static final Block f_50011_ = register("oak_log", Properties.m_284310_(), true);
     public static final Block f_49990_ = register("water", Properties.m_284310_().m_280170_().m_222994_(), false);
     public static final Block f_50083_ = register("fire", Properties.m_284310_().m_280170_().m_222994_(), false);
-    public static final Block f_50087_ = register("chest", Properties.m_284310_(), true);
     public static final Block f_50135_ = register("soul_sand", Properties.m_284310_(), true);
     public static final Block f_50453_ = register("bone_block", Properties.m_284310_(), true);
 

@@ -1,26 +1,16 @@
-// Stand-in for Minecraft's CubeListBuilder (see README): a cube is {u, v, x, y, z, width, height, depth, grow}.
+// Stand-in for Minecraft's CubeListBuilder (see README): no pixels, so cubes are not kept.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-    final List<float[]> cubes = new ArrayList<>();
-    private int xTexOffs;
-    private int yTexOffs;
-
     public static CubeListBuilder m_171558_() {
         return new CubeListBuilder();
     }
 
     public CubeListBuilder m_171514_(int xTexOffs, int yTexOffs) {
-        this.xTexOffs = xTexOffs;
-        this.yTexOffs = yTexOffs;
         return this;
     }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-        cubes.add(new float[]{xTexOffs, yTexOffs, x, y, z, width, height, depth, deformation.grow});
         return this;
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's MeshDefinition (see README).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+    private final PartDefinition root = new PartDefinition(PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
     public PartDefinition m_171576_() {
         return root;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AttributeSupplier (see README).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
@@ -14,8 +13,6 @@ public class AttributeSupplier {
         if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return value;
     }
-
-    public boolean m_22258_(Attribute attribute) { return values.containsKey(attribute); }
 
     public static Builder m_22244_() { return new Builder(); }
 

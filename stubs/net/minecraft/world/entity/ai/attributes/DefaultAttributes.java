@@ -3,8 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.world.entity.EntityType;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();

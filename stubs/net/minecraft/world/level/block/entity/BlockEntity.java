@@ -25,20 +25,12 @@ public abstract class BlockEntity {
     public BlockState m_58900_() { return blockState; }
     public void m_155250_(BlockState state) { this.blockState = state; }
     public Level m_58904_() { return f_58857_; }
-    public boolean m_58898_() { return f_58857_ != null; }
     public void m_142339_(Level level) { this.f_58857_ = level; }
     public void m_6596_() {}
-    public boolean m_58901_() { return removed; }
     public void m_7651_() { removed = true; }
 
     protected void m_183515_(CompoundTag tag) {}
     public void m_142466_(CompoundTag tag) {}
-
-    public final CompoundTag m_187482_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
     public Packet<?> m_58483_() { return null; }

@@ -1,22 +1,16 @@
 // Stand-in for Minecraft's BlockState (see README).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class BlockState {
     private final Block block;
@@ -31,7 +25,6 @@ public class BlockState {
     public boolean m_60713_(Block other) { return block == other; }
     public boolean m_60795_() { return block == Blocks.f_50016_; }
     public boolean m_247087_() { return block.isReplaceable(); }
-    public boolean m_280296_() { return !m_247087_(); }
     public boolean m_155947_() { return block instanceof EntityBlock; }
 
     @SuppressWarnings("unchecked")

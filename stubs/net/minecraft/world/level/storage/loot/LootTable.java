@@ -4,8 +4,7 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class LootTable {
     private final List<LootPool> pools = new ArrayList<>();

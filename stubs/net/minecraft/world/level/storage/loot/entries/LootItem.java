@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LootItem (see README).
 package net.minecraft.world.level.storage.loot.entries;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
