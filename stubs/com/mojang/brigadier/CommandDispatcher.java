@@ -1,53 +1,45 @@
 // Stand-in for Brigadier's CommandDispatcher: parses a line along the command tree and runs it (see README).
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new CommandNode<>("", null, s -> true, null);
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");
+    private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        CommandNode<S> node = command.build();
-        root.addChild(node);
-        return node;
+    public LiteralArgumentBuilder<S> register(LiteralArgumentBuilder<S> command) {
+        root.then(command);
+        return command;
     }
 
-    public CommandNode<S> getRoot() { return root; }
-
+    /** Each word or quoted phrase goes to the first child node the source may use and that accepts it. */
     public int execute(String input, S source) throws CommandSyntaxException {
-        StringReader reader = new StringReader(input);
+        if (input.chars().filter(c -> c == '"').count() % 2 != 0) throw new CommandSyntaxException("Unclosed quoted string: " + input);
         Map<String, Object> arguments = new HashMap<>();
-        CommandNode<S> node = root;
-        while (true) {
-            reader.skipWhitespace();
-            if (!reader.canRead()) break;
-            CommandNode<S> next = null;
-            int start = reader.getCursor();
-            for (CommandNode<S> child : node.getChildren().values()) {
-                if (!child.canUse(source)) continue;
-                reader.setCursor(start);
-                if (child.getType() == null) {
-                    if (reader.readUnquotedString().equals(child.getName())) { next = child; break; }
-                } else {
-                    arguments.put(child.getName(), child.getType().parse(reader));
-                    next = child;
-                    break;
-                }
+        ArgumentBuilder<S, ?> node = root;
+        Matcher m = TOKEN.matcher(input);
+        while (m.find()) {
+            String token = m.group(1) != null ? m.group(1) : m.group(2);
+            ArgumentBuilder<S, ?> next = null;
+            for (ArgumentBuilder<S, ?> child : node.children) {
+                if (!child.requirement.test(source) || child.type == null && !child.name.equals(token)) continue;
+                if (child.type != null) arguments.put(child.name, child.type.parse(token));
+                next = child;
+                break;
             }
             if (next == null) {
-                throw new CommandSyntaxException((node == root ? "Unknown command" : "Incorrect argument for command")
-                        + " at position " + start + ": " + input);
+                throw new CommandSyntaxException((node == root ? "Unknown command" : "Incorrect argument for command") + " at '" + token + "': " + input);
             }
             node = next;
         }
-        if (node == root || node.getCommand() == null) {
-            throw new CommandSyntaxException(node == root ? "Unknown command: " + input : "Unknown or incomplete command: " + input);
-        }
-        return node.getCommand().run(new CommandContext<>(source, arguments));
+        if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        return node.command.run(new CommandContext<>(source, arguments));
     }
 }

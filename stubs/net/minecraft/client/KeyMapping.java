@@ -5,20 +5,14 @@ public class KeyMapping {
     private final String name;
     private int clickCount;
 
-    public KeyMapping(String name, int key, String category) {
-        this.name = name;
-    }
+    public KeyMapping(String name, int key, String category) { this.name = name; }
 
     public boolean m_90859_() {
-        if (clickCount == 0) {
-            return false;
-        }
+        if (clickCount == 0) { return false; }
         clickCount--;
         return true;
     }
 
     // Host: a key press
-    public void press() {
-        clickCount++;
-    }
+    public void press() { clickCount++; }
 }

@@ -25,35 +25,22 @@ public class Minecraft {
     private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
     private final RenderBuffers renderBuffers = new RenderBuffers();
 
-    private Minecraft() {
-    }
+    private Minecraft() {}
 
-    public static Minecraft m_91087_() {
-        return instance;
-    }
+    public static Minecraft m_91087_() { return instance; }
 
     public void m_91152_(Screen screen) {
         this.f_91080_ = screen;
-        if (screen != null) {
-            screen.m_6575_(this, 427, 240);
-        }
+        if (screen != null) { screen.m_6575_(this, 427, 240); }
     }
 
-    public ItemRenderer m_91291_() {
-        return itemRenderer;
-    }
+    public ItemRenderer m_91291_() { return itemRenderer; }
 
-    public EntityRenderDispatcher m_91290_() {
-        return entityRenderDispatcher;
-    }
+    public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
 
-    public BlockEntityRenderDispatcher m_167982_() {
-        return blockEntityRenderDispatcher;
-    }
+    public BlockEntityRenderDispatcher m_167982_() { return blockEntityRenderDispatcher; }
 
-    public RenderBuffers m_91269_() {
-        return renderBuffers;
-    }
+    public RenderBuffers m_91269_() { return renderBuffers; }
 
     // Host: resource load bakes the registered layers, then makes every registered renderer
     public void loadResources() {

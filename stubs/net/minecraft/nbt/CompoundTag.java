@@ -11,23 +11,13 @@ public class CompoundTag implements Tag {
     public Tag m_128365_(String key, Tag tag) { values.put(key, tag); return tag; }
     public void m_128405_(String key, int v) { values.put(key, v); }
     public void m_128359_(String key, String v) { values.put(key, v); }
-    public void m_128379_(String key, boolean v) { values.put(key, v); }
-    public void m_128347_(String key, double v) { values.put(key, v); }
-    public void m_128350_(String key, float v) { values.put(key, v); }
     public void m_128362_(String key, UUID v) { values.put(key, v); }
 
-    private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
-    public int m_128451_(String key) { return number(key).intValue(); }
-    public float m_128457_(String key) { return number(key).floatValue(); }
-    public double m_128459_(String key) { return number(key).doubleValue(); }
-    public boolean m_128471_(String key) { return Boolean.TRUE.equals(values.get(key)); }
+    public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
-    public UUID m_128342_(String key) {
-        if (!(values.get(key) instanceof UUID u)) throw new IllegalArgumentException("Expected UUID-Tag to be of type " + key);
-        return u;
-    }
+    public UUID m_128342_(String key) { return (UUID) values.get(key); }
 
     @Override
     public CompoundTag m_6426_() {
@@ -35,8 +25,4 @@ public class CompoundTag implements Tag {
         values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
         return copy;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
-    @Override public int hashCode() { return values.hashCode(); }
-    @Override public String toString() { return values.toString(); }
 }

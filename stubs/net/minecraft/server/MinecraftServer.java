@@ -31,9 +31,7 @@ public class MinecraftServer {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         tickCount++;
-        for (Entity entity : new ArrayList<>(overworld.entities())) {
-            if (!entity.m_213877_()) entity.m_8119_();
-        }
+        for (Entity entity : new ArrayList<>(overworld.entities())) { if (!entity.m_213877_()) entity.m_8119_(); }
         overworld.entities().removeIf(Entity::m_213877_);
         for (BlockEntity be : new ArrayList<>(overworld.blockEntities())) {
             BlockState state = overworld.m_8055_(be.m_58899_());

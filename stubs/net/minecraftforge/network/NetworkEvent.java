@@ -7,14 +7,9 @@ import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean handled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
-            this.sender = sender;
-        }
+        public Context(ServerPlayer sender) { this.sender = sender; }
 
         /** The stand-in has one thread: the work runs at once. */
         public CompletableFuture<Void> enqueueWork(Runnable work) {
@@ -23,8 +18,6 @@ public class NetworkEvent {
         }
 
         public ServerPlayer getSender() { return sender; }
-        public NetworkDirection getDirection() { return direction; }
-        public void setPacketHandled(boolean handled) { this.handled = handled; }
-        public boolean getPacketHandled() { return handled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

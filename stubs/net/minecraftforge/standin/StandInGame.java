@@ -4,12 +4,18 @@ package net.minecraftforge.standin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.minecraft.world.item.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
@@ -18,14 +24,16 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
-import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.*;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
 
 import java.io.*;
-import java.net.*;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -46,15 +54,15 @@ public final class StandInGame {
         mc.f_91074_ = null;
         mc.f_91080_ = null;
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
-        LootTable dungeon = new LootTable();
-        dungeon.addPool(LootPool.m_79043_().m_79076_(LootItem.m_79579_(Blocks.f_50652_)).m_79082_());
-        LootTable zombie = new LootTable();
-        zombie.addPool(LootPool.m_79043_().m_79076_(LootItem.m_79579_(Blocks.f_50493_)).m_79082_());
-        for (Map.Entry<String, LootTable> table : Map.of("chests/simple_dungeon", dungeon, "entities/zombie", zombie).entrySet()) {
-            LootTableLoadEvent event = new LootTableLoadEvent(new ResourceLocation(table.getKey()), table.getValue());
+        // the vanilla tables the server loads, each with one pool of one item
+        Map<String, Block> tables = Map.of("chests/simple_dungeon", Blocks.f_50652_, "entities/zombie", Blocks.f_50493_);
+        tables.forEach((name, item) -> {
+            LootTable table = new LootTable();
+            table.addPool(LootPool.m_79043_().m_79076_(LootItem.m_79579_(item)).m_79082_());
+            LootTableLoadEvent event = new LootTableLoadEvent(new ResourceLocation(name), table);
             MinecraftForge.EVENT_BUS.post(event);
             server.lootTables.put(event.getName(), event.getTable());
-        }
+        });
     }
 
     /** Loads the mods once (as Forge does at launch), then starts a new server with an empty world. */
@@ -127,7 +135,7 @@ public final class StandInGame {
                     }
                 }
             }
-        } catch (IOException | URISyntaxException | ClassNotFoundException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("Cannot scan the class path", e);
         }
         return classes;
@@ -154,9 +162,7 @@ public final class StandInGame {
     }
 
     /** A chat command typed by the player. */
-    public int command(ServerPlayer player, String line) {
-        return server.m_129892_().m_230957_(player.m_20203_(), line);
-    }
+    public int command(ServerPlayer player, String line) { return server.m_129892_().m_230957_(player.m_20203_(), line); }
 
     /** One client frame: the HUD event, then the open screen. */
     public GuiGraphics renderFrame() {

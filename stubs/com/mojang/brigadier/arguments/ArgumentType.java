@@ -1,9 +1,8 @@
-// Stand-in for Brigadier's ArgumentType (see README).
+// Stand-in for Brigadier's ArgumentType: parses one word or quoted phrase of the line (see README).
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
+    T parse(String token) throws CommandSyntaxException;
 }

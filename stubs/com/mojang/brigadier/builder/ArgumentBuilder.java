@@ -1,26 +1,28 @@
-// Stand-in for Brigadier's ArgumentBuilder (see README).
+// Stand-in for Brigadier's ArgumentBuilder, which here is also the built command node (see README).
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.arguments.ArgumentType;
 
 import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    protected final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
-    protected Predicate<S> requirement = s -> true;
-    protected Command<S> command;
+    public final String name;
+    public final ArgumentType<?> type;
+    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public Predicate<S> requirement = s -> true;
+    public Command<S> command;
 
-    protected abstract T getThis();
-    public abstract CommandNode<S> build();
-
-    public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
-    public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
-    public T executes(Command<S> command) { this.command = command; return getThis(); }
-
-    protected CommandNode<S> withChildren(CommandNode<S> node) {
-        for (ArgumentBuilder<S, ?> argument : arguments) node.addChild(argument.build());
-        return node;
+    protected ArgumentBuilder(String name, ArgumentType<?> type) {
+        this.name = name;
+        this.type = type;
     }
+
+    @SuppressWarnings("unchecked")
+    private T self() { return (T) this; }
+
+    public T then(ArgumentBuilder<S, ?> argument) { children.add(argument); return self(); }
+    public T requires(Predicate<S> requirement) { this.requirement = requirement; return self(); }
+    public T executes(Command<S> command) { this.command = command; return self(); }
 }

@@ -13,12 +13,9 @@ public class GuiGraphics {
     public final List<String> strings = new ArrayList<>();
     public final List<ResourceLocation> blits = new ArrayList<>();
 
-    public GuiGraphics(Minecraft minecraft) {
-    }
+    public GuiGraphics(Minecraft minecraft) {}
 
-    public PoseStack m_280168_() {
-        return pose;
-    }
+    public PoseStack m_280168_() { return pose; }
 
     public int m_280488_(Font font, String text, int x, int y, int color) {
         strings.add(text);

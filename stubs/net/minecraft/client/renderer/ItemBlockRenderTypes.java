@@ -8,7 +8,5 @@ import java.util.*;
 public class ItemBlockRenderTypes {
     public static final Map<Block, RenderType> f_109275_ = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) {
-        f_109275_.put(block, type);
-    }
+    public static void setRenderLayer(Block block, RenderType type) { f_109275_.put(block, type); }
 }

@@ -10,11 +10,8 @@ public interface MultiBufferSource {
         private final VertexConsumer consumer = new VertexConsumer() {};
 
         @Override
-        public VertexConsumer m_6299_(RenderType renderType) {
-            return consumer;
-        }
+        public VertexConsumer m_6299_(RenderType renderType) { return consumer; }
 
-        public void m_109911_() {
-        }
+        public void m_109911_() {}
     }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's MutableComponent: plain text with one style (see README).
+// Stand-in for Minecraft's MutableComponent: plain text; styles are not kept (see README).
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
     private final StringBuilder text;
-    private ChatFormatting style;
 
     MutableComponent(String text) { this.text = new StringBuilder(text); }
 
-    public MutableComponent m_130940_(ChatFormatting format) { this.style = format; return this; }
+    public MutableComponent m_130940_(ChatFormatting format) { return this; }
     public MutableComponent m_7220_(Component other) { text.append(other.getString()); return this; }
-
-    public ChatFormatting getStyle() { return style; }
 
     @Override public String getString() { return text.toString(); }
     @Override public String toString() { return getString(); }

@@ -10,7 +10,6 @@ public class ServerLevel extends Level {
     public int particlesSent;
 
     public ServerLevel(MinecraftServer server) {
-        super(false);
         this.server = server;
     }
 

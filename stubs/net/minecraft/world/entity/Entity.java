@@ -31,7 +31,6 @@ public abstract class Entity implements ICapabilityProvider {
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
     public boolean f_19861_;
-    public int f_19797_;
     private boolean removed;
     private boolean shiftKeyDown;
     private CompoundTag persistentData;
@@ -65,7 +64,7 @@ public abstract class Entity implements ICapabilityProvider {
     public UUID m_20148_() { return uuid; }
     public Component m_7755_() { return Component.m_237113_(type.toString()); }
 
-    public void m_8119_() { f_19797_++; }
+    public void m_8119_() {}
 
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
@@ -74,11 +73,7 @@ public abstract class Entity implements ICapabilityProvider {
     public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z);
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
@@ -143,12 +138,6 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128347_("X", x);
-        tag.m_128347_("Y", y);
-        tag.m_128347_("Z", z);
-        tag.m_128350_("YRot", yRot);
-        tag.m_128350_("XRot", xRot);
-        tag.m_128379_("OnGround", f_19861_);
         tag.m_128362_("UUID", uuid);
         if (persistentData != null) tag.m_128365_("ForgeData", persistentData.m_6426_());
         CompoundTag caps = new CompoundTag();
@@ -162,9 +151,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     @SuppressWarnings("unchecked")
     public void m_20258_(CompoundTag tag) {
-        m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-        f_19861_ = tag.m_128471_("OnGround");
-        if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
+        uuid = tag.m_128342_("UUID");
         if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData");
         CompoundTag caps = tag.m_128469_("ForgeCaps");
         capabilities.forEach((key, provider) -> {

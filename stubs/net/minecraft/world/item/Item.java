@@ -11,16 +11,11 @@ import java.util.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
-    private final int maxStackSize;
     private final int maxDamage;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-    }
+    public Item(Properties properties) { this.maxDamage = properties.maxDamage; }
 
     @Override public Item m_5456_() { return this; }
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -30,10 +25,9 @@ public class Item implements ItemLike {
     @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
-        int maxStackSize = 64;
         int maxDamage;
 
-        public Properties m_41487_(int size) { this.maxStackSize = size; return this; }
-        public Properties m_41503_(int damage) { this.maxDamage = damage; this.maxStackSize = 1; return this; }
+        public Properties m_41487_(int size) { return this; }
+        public Properties m_41503_(int damage) { this.maxDamage = damage; return this; }
     }
 }

@@ -42,10 +42,7 @@ public final class ItemStack {
     }
 
     public CompoundTag m_41783_() { return tag; }
-    public CompoundTag m_41784_() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 
     public int m_41776_() { return item == null ? 0 : item.getMaxDamage(); }
     public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
@@ -63,12 +60,8 @@ public final class ItemStack {
     }
 
     public static ItemStack m_41712_(CompoundTag in) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id")));
-        if (item == null) return f_41583_;
-        ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
         if (in.m_128441_("tag")) stack.tag = in.m_128469_("tag");
         return stack;
     }
-
-    @Override public String toString() { return m_41613_() + " " + item; }
 }

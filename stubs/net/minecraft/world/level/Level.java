@@ -19,22 +19,17 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class Level implements BlockGetter {
-    public final boolean f_46443_;
+    public final boolean f_46443_ = false;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources();
 
-    protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
-
     @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public Collection<BlockEntity> blockEntities() { return blockEntities.values(); }
-    public void m_46747_(BlockPos pos) {
-        BlockEntity be = blockEntities.remove(pos);
-        if (be != null) be.m_7651_();
-    }
+    public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
 
     /** Sets a changed state: the old state's onRemove, then the new block's block entity when there is none. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -44,9 +39,7 @@ public abstract class Level implements BlockGetter {
         else blocks.put(pos, state);
         old.m_60753_(this, pos, state, false);
         BlockEntity be = blockEntities.get(pos);
-        if (be != null) {
-            be.m_155250_(state);
-        } else if (state.m_60734_() instanceof EntityBlock block) {
+        if (be != null) { be.m_155250_(state); } else if (state.m_60734_() instanceof EntityBlock block) {
             be = block.m_142194_(pos, state);
             if (be != null) {
                 be.m_142339_(this);

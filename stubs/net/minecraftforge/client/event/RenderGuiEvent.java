@@ -7,17 +7,11 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class RenderGuiEvent extends Event {
     private final GuiGraphics guiGraphics;
 
-    protected RenderGuiEvent(GuiGraphics guiGraphics) {
-        this.guiGraphics = guiGraphics;
-    }
+    protected RenderGuiEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
 
-    public GuiGraphics getGuiGraphics() {
-        return guiGraphics;
-    }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
 
     public static class Post extends RenderGuiEvent {
-        public Post(GuiGraphics guiGraphics) {
-            super(guiGraphics);
-        }
+        public Post(GuiGraphics guiGraphics) { super(guiGraphics); }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent (see README).
+// Stand-in for Forge's RegisterCapabilitiesEvent: capabilities are made on first use, so there is nothing to record (see README).
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-    public <T> void register(Class<T> type) { CapabilityManager.register(type); }
+    public <T> void register(Class<T> type) {}
 }

@@ -21,12 +21,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
     // Только подпись: пикселей нет
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        if (f_93624_) {
-            guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF);
-        }
+        if (f_93624_) { guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF); }
     }
 
-    public void m_93666_(Component message) {
-        this.message = message;
-    }
+    public void m_93666_(Component message) { this.message = message; }
 }

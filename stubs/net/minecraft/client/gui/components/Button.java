@@ -11,13 +11,9 @@ public class Button extends AbstractWidget {
         this.onPress = onPress;
     }
 
-    public static Builder m_253074_(Component message, OnPress onPress) {
-        return new Builder(message, onPress);
-    }
+    public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
 
-    public void m_5691_() {
-        onPress.m_93750_(this);
-    }
+    public void m_5691_() { onPress.m_93750_(this); }
 
     public interface OnPress {
         void m_93750_(Button button);
@@ -44,8 +40,6 @@ public class Button extends AbstractWidget {
             return this;
         }
 
-        public Button m_253136_() {
-            return new Button(x, y, width, height, message, onPress);
-        }
+        public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
     }
 }

@@ -18,9 +18,7 @@ public class MenuScreens {
     @SuppressWarnings("unchecked")
     public static Screen create(AbstractContainerMenu menu, Inventory inventory, Component title) {
         ScreenConstructor<AbstractContainerMenu, ?> factory = (ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(menu.m_6772_());
-        if (factory == null) {
-            throw new IllegalStateException("No screen factory for " + menu.m_6772_());
-        }
+        if (factory == null) { throw new IllegalStateException("No screen factory for " + menu.m_6772_()); }
         return factory.m_96214_(menu, inventory, title);
     }
 

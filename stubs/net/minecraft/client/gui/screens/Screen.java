@@ -18,9 +18,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
     public int f_96543_;
     public int f_96544_;
 
-    protected Screen(Component title) {
-        this.f_96539_ = title;
-    }
+    protected Screen(Component title) { this.f_96539_ = title; }
 
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
@@ -32,8 +30,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
         this.m_7856_();
     }
 
-    protected void m_7856_() {
-    }
+    protected void m_7856_() {}
 
     protected <T extends GuiEventListener & Renderable> T m_142416_(T widget) {
         this.f_169369_.add(widget);
@@ -43,12 +40,9 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        for (Renderable renderable : this.f_169369_) {
-            renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-        }
+        for (Renderable renderable : this.f_169369_) { renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick); }
     }
 
-    public void m_280273_(GuiGraphics guiGraphics) {
-    }
+    public void m_280273_(GuiGraphics guiGraphics) {}
 
 }

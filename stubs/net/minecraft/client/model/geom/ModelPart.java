@@ -15,9 +15,7 @@ public final class ModelPart {
     public float f_104205_;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(Map<String, ModelPart> children) {
-        this.children = children;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
     public void m_171322_(PartPose pose) {
         this.f_104200_ = pose.f_171405_;
@@ -30,9 +28,7 @@ public final class ModelPart {
 
     public ModelPart m_171324_(String name) {
         ModelPart part = children.get(name);
-        if (part == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
+        if (part == null) { throw new NoSuchElementException("Can't find part " + name); }
         return part;
     }
 

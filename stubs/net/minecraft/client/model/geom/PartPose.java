@@ -18,7 +18,5 @@ public class PartPose {
         this.f_171410_ = zRot;
     }
 
-    public static PartPose m_171419_(float x, float y, float z) {
-        return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F);
-    }
+    public static PartPose m_171419_(float x, float y, float z) { return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F); }
 }

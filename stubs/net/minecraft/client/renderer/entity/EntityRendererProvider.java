@@ -14,15 +14,11 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
         public ModelPart m_174023_(ModelLayerLocation location) {
             LayerDefinition definition = layers.get(location);
-            if (definition == null) {
-                throw new IllegalArgumentException("No model for layer " + location);
-            }
+            if (definition == null) { throw new IllegalArgumentException("No model for layer " + location); }
             return definition.m_171564_();
         }
     }

@@ -16,6 +16,5 @@ public class ItemRenderer {
         rendered.add(new Rendered(stack.m_41777_(), context, new Matrix4f(poseStack.m_85850_().m_252922_())));
     }
 
-    public record Rendered(ItemStack stack, ItemDisplayContext context, Matrix4f pose) {
-    }
+    public record Rendered(ItemStack stack, ItemDisplayContext context, Matrix4f pose) {}
 }

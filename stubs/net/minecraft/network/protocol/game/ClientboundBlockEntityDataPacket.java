@@ -1,24 +1,10 @@
 // Stand-in for Minecraft's ClientboundBlockEntityDataPacket: carries the block entity's update tag (see README).
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-    private final BlockPos pos;
-    private final CompoundTag tag;
-
-    private ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) {
-        this.pos = pos;
-        this.tag = tag;
-    }
-
-    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) {
-        return new ClientboundBlockEntityDataPacket(be.m_58899_(), be.m_5995_());
-    }
-
-    public BlockPos getPos() { return pos; }
-    public CompoundTag getTag() { return tag; }
+public record ClientboundBlockEntityDataPacket(CompoundTag tag) implements Packet<Object> {
+    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) { return new ClientboundBlockEntityDataPacket(be.m_5995_()); }
 }

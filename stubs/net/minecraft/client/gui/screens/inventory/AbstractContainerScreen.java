@@ -43,6 +43,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         guiGraphics.m_280614_(this.f_96547_, this.f_96539_, this.f_97728_, this.f_97729_, 4210752, false);
     }
 
-    protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-    }
+    protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
 }

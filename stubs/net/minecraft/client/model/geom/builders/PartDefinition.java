@@ -9,9 +9,7 @@ public class PartDefinition {
     private final PartPose partPose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(PartPose partPose) {
-        this.partPose = partPose;
-    }
+    PartDefinition(PartPose partPose) { this.partPose = partPose; }
 
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose partPose) {
         PartDefinition child = new PartDefinition(partPose);

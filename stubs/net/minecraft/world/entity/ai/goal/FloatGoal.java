@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class FloatGoal extends Goal {
-    public FloatGoal(net.minecraft.world.entity.Mob mob) {
-    }
+    public FloatGoal(net.minecraft.world.entity.Mob mob) {}
 }

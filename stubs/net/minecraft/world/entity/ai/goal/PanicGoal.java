@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class PanicGoal extends Goal {
-    public PanicGoal(net.minecraft.world.entity.PathfinderMob mob, double speed) {
-    }
+    public PanicGoal(net.minecraft.world.entity.PathfinderMob mob, double speed) {}
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(net.minecraft.world.entity.Mob mob) {
-    }
+    public RandomLookAroundGoal(net.minecraft.world.entity.Mob mob) {}
 }

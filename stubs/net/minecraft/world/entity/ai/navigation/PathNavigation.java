@@ -6,20 +6,14 @@ import net.minecraft.world.entity.Entity;
 
 public class PathNavigation {
     private BlockPos target;
-    private double speed;
 
     public boolean m_26519_(double x, double y, double z, double speed) {
-        this.target = BlockPos.m_274561_(x, y, z);
-        this.speed = speed;
+        target = BlockPos.m_274561_(x, y, z);
         return true;
     }
 
-    public boolean m_5624_(Entity entity, double speed) {
-        return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
-    }
-
+    public boolean m_5624_(Entity entity, double speed) { return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed); }
     public void m_26573_() { target = null; }
     public boolean m_26571_() { return target == null; }
     public BlockPos m_26567_() { return target; }
-    public double speed() { return speed; }
 }

@@ -49,12 +49,7 @@ public abstract class BlockBehaviour {
 
         public static Properties m_284310_() { return new Properties(); }
 
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties copy = new Properties();
-            copy.replaceable = block.properties.replaceable;
-            copy.dropsItself = block.properties.dropsItself;
-            return copy;
-        }
+        public static Properties m_60926_(BlockBehaviour block) { return block.properties; }
 
         public Properties m_284180_(MapColor color) { return this; }
         public Properties m_60910_() { return this; }

@@ -10,7 +10,6 @@ public class LootTable {
     private final List<LootPool> pools = new ArrayList<>();
 
     public void addPool(LootPool pool) { pools.add(pool); }
-    public List<LootPool> getPools() { return pools; }
 
     public List<ItemStack> getRandomItems(RandomSource random) {
         List<ItemStack> items = new ArrayList<>();
