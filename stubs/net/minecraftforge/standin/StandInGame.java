@@ -3,19 +3,13 @@ package net.minecraftforge.standin;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.storage.loot.LootPool;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,21 +18,17 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 import java.io.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 public final class StandInGame {
     /** What each vanilla creative tab was given while loading. */
@@ -55,8 +45,7 @@ public final class StandInGame {
         mc.f_91080_ = null;
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
         // the vanilla tables the server loads, each with one pool of one item
-        Map<String, Block> tables = Map.of("chests/simple_dungeon", Blocks.f_50652_, "entities/zombie", Blocks.f_50493_);
-        tables.forEach((name, item) -> {
+        Map.of("chests/simple_dungeon", Blocks.f_50652_, "entities/zombie", Blocks.f_50493_).forEach((name, item) -> {
             LootTable table = new LootTable();
             table.addPool(LootPool.m_79043_().m_79076_(LootItem.m_79579_(item)).m_79082_());
             LootTableLoadEvent event = new LootTableLoadEvent(new ResourceLocation(name), table);
@@ -102,13 +91,10 @@ public final class StandInGame {
         postToMods(RegisterKeyMappingsEvent::new);
         postToMods(FMLClientSetupEvent::new);
         for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.TABS) {
-            List<ItemStack> contents = new ArrayList<>();
-            for (IEventBus bus : MOD_BUSES) {
-                BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-                bus.post(event);
-                contents.addAll(event.getEntries());
-            }
-            TAB_CONTENTS.put(tab, Collections.unmodifiableList(contents));
+            List<ItemStack> contents = TAB_CONTENTS.computeIfAbsent(tab, k -> new ArrayList<>());
+            postToMods(() -> new BuildCreativeModeTabContentsEvent(tab) {
+                @Override public void m_246326_(ItemLike item) { contents.add(new ItemStack(item)); }
+            });
         }
     }
 
@@ -128,11 +114,9 @@ public final class StandInGame {
             for (URL root : Collections.list(loader.getResources(""))) {
                 if (!"file".equals(root.getProtocol())) continue;
                 Path dir = Path.of(root.toURI());
-                try (Stream<Path> files = Files.walk(dir)) {
-                    for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                        String name = dir.relativize(file).toString().replace(File.separatorChar, '.');
-                        classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-                    }
+                for (Path file : Files.walk(dir).filter(f -> f.toString().endsWith(".class")).toList()) {
+                    String name = dir.relativize(file).toString().replace(File.separatorChar, '.');
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
                 }
             }
         } catch (Exception e) {
@@ -144,7 +128,7 @@ public final class StandInGame {
     /** A player joins: in the level and the player list, logged in, and the client's player. */
     public ServerPlayer join(String name) {
         ServerPlayer player = new ServerPlayer(level, name);
-        player.m_7678_(0.5, 1, 0.5, 0, 0);
+        player.m_6034_(0.5, 1, 0.5);
         level.m_7967_(player);
         server.m_6846_().m_11314_().add(player);
         Minecraft.m_91087_().f_91074_ = player;
@@ -178,16 +162,12 @@ public final class StandInGame {
         StandInGame game = boot();
         ServerPlayer player = game.join(args.length > 0 ? args[0] : "Dev");
         System.out.println("Joined as " + player.m_7755_().getString() + "; type commands, one per line.");
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        int printed = player.messages.size();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.isBlank()) continue;
+            int seen = player.messages.size();
             game.command(player, line.trim());
             game.tick(20);
-            for (Component message : player.messages.subList(printed, player.messages.size())) {
-                System.out.println(message.getString());
-            }
-            printed = player.messages.size();
+            player.messages.subList(seen, player.messages.size()).forEach(m -> System.out.println(m.getString()));
         }
     }
 }

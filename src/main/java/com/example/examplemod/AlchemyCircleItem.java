@@ -13,9 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
-/**
- * Свиток алхимического круга: тип круга и стоимость в энергии.
- */
 public class AlchemyCircleItem extends Item {
     private final String circleType;
     private final int energyCost;

@@ -9,9 +9,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The table's menu provider.
- */
 public class AlchemyTableBlockEntity extends BlockEntity implements MenuProvider {
 
     public AlchemyTableBlockEntity(BlockPos pos, BlockState state) {

@@ -375,7 +375,7 @@ public class ExampleMod {
                     // Cancelling here stops the normal interaction from also running for the
                     // owner.
                     event.setCanceled(true);
-                    ModMessages.sendToServer(new OpenHomunculusMenuPacket(mob.m_19879_()));
+                    OpenHomunculusMenuPacket.open(sp, mob.m_19879_());
                 }
             }
         }

@@ -9,10 +9,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Empty packet: the server learns the circle of the scroll in the sender's main hand, only while
- * the alchemy table menu is open.
- */
 public class LearnCirclePacket {
     public LearnCirclePacket() {
     }

@@ -2,9 +2,6 @@ package com.example.examplemod;
 
 import net.minecraft.nbt.CompoundTag;
 
-/**
- * Энергия игрока (capability).
- */
 public class PlayerEnergy {
     private int energy = 0;
 

@@ -5,15 +5,10 @@ import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
 
-/**
- * Изученные игроком круги (capability).
- */
 public class PlayerKnowledge {
     private final Set<String> circles = new LinkedHashSet<>();
 
-    /**
-     * Returns true only when the circle was not known before.
-     */
+    // Returns true only when the circle was not known before.
     public boolean learnCircle(String circleType) {
         return circles.add(circleType);
     }

@@ -14,9 +14,9 @@ class AlchemyGloveTest extends AlchemyTestBase {
     void key() { ModKeyBinds.ALCHEMY_GLOVE_KEY.press(); game.tick(1); }
 
     @Test
-    void gloveKeyOpensModeScreenAndTransmutesLookedAtFace() {
+    void gloveKey() {
         BlockPos w = new BlockPos(0, 2, 1);
-        set(w.m_122019_(), Blocks.f_50069_);
+        set(new BlockPos(0, 2, 2), Blocks.f_50069_);
         player.m_20260_(true);
         key();
         assertNull(MC.f_91080_);

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.*;
 
-/** Right clicks, held items, blocks, screen buttons and block entity frames for the alchemy tests. */
+/** Right clicks, held items, blocks, buttons and block entity frames for the alchemy tests. */
 abstract class AlchemyTestBase extends GameTestBase {
     static final Minecraft MC = Minecraft.m_91087_();
 

@@ -17,29 +17,31 @@ import org.junit.jupiter.api.Test;
 class CircleTest extends AlchemyTestBase {
     void draw() { ModKeyBinds.DRAW_CIRCLE_KEY.press(); game.tick(1); }
 
+    float size(BlockPos c) { return render(level.m_7702_(c)).pose().getScale(new Vector3f()).x; }
+
     @Test
-    void drawKeyPlacesTogglesAndTurnsSoulSand() {
+    void drawKey() {
         BlockPos c = new BlockPos(0, 2, 1), piece = new BlockPos(1, 3, 1), sand = new BlockPos(-2, 2, 0);
         set(new BlockPos(0, 2, 2), Blocks.f_50069_);
         set(sand, Blocks.f_50135_);
         draw();
         assertEquals(Direction.NORTH, level.m_8055_(c).m_61143_(AlchemyCircleBlock.FACING));
-        draw();
-        assertEquals(ModBlocks.ALCHEMY_CIRCLE_PIECE.get(), at(piece));
         var r = render(level.m_7702_(c));
         assertSame(ModBlocks.ALCHEMY_CIRCLE_ITEM.get(), r.stack().m_41720_());
         assertEquals(new Vector3f(.5f, .5f, 0), r.pose().getTranslation(new Vector3f()));
-        assertEquals(3, r.pose().getScale(new Vector3f()).x, 1e-4);
+        draw();
+        assertEquals(ModBlocks.ALCHEMY_CIRCLE_PIECE.get(), at(piece));
+        assertEquals(3, size(c), 1e-4);
         draw();
         assertTrue(level.m_8055_(piece).m_60795_());
-        assertEquals(1, render(level.m_7702_(c)).pose().getScale(new Vector3f()).x, 1e-4);
+        assertEquals(1, size(c), 1e-4);
         player.m_146922_(90);
         draw();
         assertEquals(Direction.EAST, level.m_8055_(sand).m_61143_(SoulSandAlchemyCircleBlock.FACING));
     }
 
     @Test
-    void tableLearnsHeldScrollOnce() {
+    void tableLearns() {
         BlockPos t = new BlockPos(3, 0, 3);
         set(t, ExampleMod.ALCHEMY_TABLE_BLOCK.get());
         click(t, Direction.UP);
@@ -59,7 +61,7 @@ class CircleTest extends AlchemyTestBase {
     }
 
     @Test
-    void circleScreenActivatesKnownAffordableCircle() {
+    void screenActivates() {
         BlockPos c = new BlockPos(5, 1, 5), w = new BlockPos(6, 1, 5);
         level.m_7731_(c, ModBlocks.ALCHEMY_CIRCLE.get().m_49966_().m_61124_(AlchemyCircleBlock.FACING, Direction.EAST), 3);
         click(c, Direction.EAST);

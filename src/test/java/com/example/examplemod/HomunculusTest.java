@@ -33,7 +33,7 @@ class HomunculusTest extends GameTestBase {
         var h = mob(2, player);
         h.setBehaviorMode(2);
         assertTrue(click(player, h));
-        assertInstanceOf(HomunculusMobMenu.class, player.f_36096_);
+        assertEquals(2, ((HomunculusMobMenu) player.f_36096_).behaviorMode);
         var mc = Minecraft.m_91087_();
         var w = mc.f_91080_.f_169369_;
         w.forEach(b -> ((Button) b).m_5691_());
@@ -45,6 +45,9 @@ class HomunculusTest extends GameTestBase {
         assertNull(mc.f_91080_);
         w.forEach(b -> ((Button) b).m_5691_());
         assertEquals(List.of(3, 1), List.of(h.getBehaviorMode(), h.getMovementMode()));
+        player.f_36096_ = null;
+        assertTrue(click(player, h));
+        assertNotNull(player.f_36096_);
     }
 
     @Test
@@ -93,6 +96,9 @@ class HomunculusTest extends GameTestBase {
         assertEquals(27, z.m_21223_());
         game.tick(1);
         assertEquals(24, z.m_21223_());
+        z.m_6034_(17, 1, 0.5);
+        game.tick(1);
+        assertNull(h.m_5448_());
     }
 
     @Test

@@ -20,7 +20,7 @@ class PhilosopherCircleTest extends AlchemyTestBase {
     }
 
     @Test
-    void ritualKillsMobsInRingAndDropsStone() {
+    void ritual() {
         BlockPos c = new BlockPos(0, 1, 0), last = new BlockPos(2, 1, 2);
         set(c, ModBlocks.ALCHEMY_CIRCLE.get());
         for (int x = -2; x < 3; x++)

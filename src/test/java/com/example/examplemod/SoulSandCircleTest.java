@@ -35,7 +35,7 @@ class SoulSandCircleTest extends AlchemyTestBase {
     int stored() { return level.m_8055_(p).m_61143_(SoulSandAlchemyCircleBlock.STORED); }
 
     @Test
-    void stoneGoesInOnceComesOutAndIsDrawnOnItsFace() {
+    void stoneInAndOut() {
         var be = put();
         assertEquals(1, stored());
         assertTrue(player.m_21205_().m_41619_());
@@ -52,7 +52,7 @@ class SoulSandCircleTest extends AlchemyTestBase {
     }
 
     @Test
-    void brokenCircleDropsStoneAndSoulSand() {
+    void drops() {
         put();
         level.m_46961_(p, true);
         assertEquals(List.of(Blocks.f_50135_.m_5456_(), ExampleMod.PHILOSOPHER_STONE.get()),
@@ -60,7 +60,7 @@ class SoulSandCircleTest extends AlchemyTestBase {
     }
 
     @Test
-    void ritualRaisesOwnedHomunculusOnBoneUnderBlock() {
+    void ritual() {
         set(p.m_7494_(), Blocks.f_50069_);
         var be = put();
         game.tick(40);

@@ -3,10 +3,9 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget implements Renderable, GuiEventListener {
+public abstract class AbstractWidget {
     private int x;
     private int y;
     private Component message;
@@ -19,7 +18,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
     }
 
     // Только подпись: пикселей нет
-    @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         if (f_93624_) { guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF); }
     }

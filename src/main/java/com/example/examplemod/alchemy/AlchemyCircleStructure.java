@@ -11,9 +11,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The circle's plane: squares across the facing axis.
- */
 public class AlchemyCircleStructure {
 
     /**

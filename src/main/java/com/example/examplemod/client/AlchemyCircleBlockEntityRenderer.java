@@ -16,9 +16,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Draws the circle's item flat on the facing face: 1 block at radius 1, 3 blocks at radius 2.
- */
 public class AlchemyCircleBlockEntityRenderer implements BlockEntityRenderer<AlchemyCircleBlockEntity> {
 
     public AlchemyCircleBlockEntityRenderer(BlockEntityRendererProvider.Context context) {

@@ -4,9 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Game-bus listener (registered in clientSetup) drawing the synced energy.
- */
 public class HudRenderer {
     // Значение приходит с сервера через SyncEnergyPacket
     public static int clientEnergy = 0;

@@ -12,9 +12,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Key mappings (registered in ClientEvents) and the game-bus client tick that reads their clicks.
- */
 @Mod.EventBusSubscriber(modid = "examplemod", value = Dist.CLIENT)
 public class ModKeyBinds {
     // 67 = GLFW_KEY_C

@@ -4,9 +4,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Перчатка алхимика: режим (тип круга) хранится в теге предмета.
- */
 public class AlchemyGloveItem extends Item {
 
     public AlchemyGloveItem(Item.Properties properties) {

@@ -14,9 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Философский камень: энергия = оставшаяся прочность.
- */
 public class PhilosopherStoneItem extends Item {
 
     public PhilosopherStoneItem(Item.Properties properties) {

@@ -16,9 +16,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Empty packet: the glove's circle acts on the block the sender looks at, radius 1.
- */
 public class ActivateAlchemyGlovePacket {
     public ActivateAlchemyGlovePacket() {
     }

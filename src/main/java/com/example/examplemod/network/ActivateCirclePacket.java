@@ -17,9 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Client-to-server: activate the circle at pos with the circle item of the given type.
- */
 public class ActivateCirclePacket {
     private final BlockPos pos;
     private final String type;

@@ -24,9 +24,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Client-to-server: the philosopher circle ritual at pos.
- */
 public class ActivatePhilosopherCirclePacket {
     private final BlockPos pos;
 

@@ -12,9 +12,6 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
-/**
- * Empty packet: opens the glove's menu when the sender holds the glove in the main hand.
- */
 public class OpenAlchemyGloveMenuPacket {
     public OpenAlchemyGloveMenuPacket() {
     }

@@ -39,8 +39,16 @@ public class OpenHomunculusMenuPacket {
         NetworkEvent.Context context = ctx.get();
         // Work runs on the server thread, since the world and entities may not be touched from the
         // network thread.
-        context.enqueueWork(() -> {
-            ServerPlayer player = context.getSender();
+        context.enqueueWork(() -> open(context.getSender(), homunculusId));
+        // Marked handled right away; the queued work still runs later on the server thread.
+        context.setPacketHandled(true);
+    }
+
+    /**
+     * Opens the menu for the player who clicked, so it also works when that player is not the
+     * client that sent a packet.
+     */
+    public static void open(ServerPlayer player, int homunculusId) {
             if (player == null) return;
             
             Entity entity = player.m_9236_().m_6815_(homunculusId);
@@ -67,8 +75,5 @@ public class OpenHomunculusMenuPacket {
                     });
                 }
             }
-        });
-        // Marked handled right away; the queued work still runs later on the server thread.
-        context.setPacketHandled(true);
     }
 }

@@ -11,9 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Client-to-server: stores a circle type as the mode of the glove in the main hand.
- */
 public class SetGloveModePacket {
     private final String mode;
 

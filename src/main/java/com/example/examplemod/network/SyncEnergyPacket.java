@@ -7,9 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Server-to-client: the player's current energy, kept for the HUD.
- */
 public class SyncEnergyPacket {
     private final int energy;
 

@@ -11,10 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-/**
- * Mod-bus listener: the philosopher circle is an alchemy circle with chalk on the 16-block ring
- * two blocks out in the horizontal plane.
- */
 public class PhilosopherCircleValidationManager {
     // Смещения кольца, считаются один раз при общей настройке
     private static List<BlockPos> ringOffsets = new ArrayList<>();

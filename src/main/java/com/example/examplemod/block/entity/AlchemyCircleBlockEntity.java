@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Radius of the circle's effect: 1 (the circle alone) or 2 (with its pieces).
- */
 public class AlchemyCircleBlockEntity extends BlockEntity {
     private int effectRadius = 1;
 

@@ -15,9 +15,6 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Model for CustomMobEntity: a body and a head under the root, names as in createBodyLayer.
- */
 public class CustomMobModel extends EntityModel<CustomMobEntity> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
             new ResourceLocation("examplemod", "custom_mob"), "main");
