@@ -1,14 +1,12 @@
 // Stand-in for Brigadier's CommandDispatcher: parses a line along the command tree and runs it (see README).
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public class CommandDispatcher<S> {
     private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|(\\S+)");

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft's CommandSourceStack: a player's, or the console's (no entity) (see README).
 package net.minecraft.commands;
 
-import net.minecraft.ChatFormatting;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class CommandSourceStack {
     private final Entity entity;

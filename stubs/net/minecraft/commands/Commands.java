@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's Commands: the Brigadier dispatcher; a line that does not parse is a failure (see README).
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.minecraft.network.chat.Component;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.network.chat.*;
 
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();

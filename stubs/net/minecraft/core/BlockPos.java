@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BlockPos (see README).
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class BlockPos extends Vec3i {
 

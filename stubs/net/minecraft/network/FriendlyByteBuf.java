@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FriendlyByteBuf: the written values in order, read back in the same order (see README).
 package net.minecraft.network;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 import java.util.*;
 

@@ -1,17 +1,17 @@
 // Stand-in for Minecraft's MinecraftServer: tick count, queued tasks, players, commands, loot tables (see README).
 package net.minecraft.server;
 
-import net.minecraft.commands.Commands;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.commands.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 
 public class MinecraftServer {
     private int tickCount;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's SimpleMenuProvider (see README).
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 

@@ -1,9 +1,9 @@
 // Stand-in for Forge's BuildCreativeModeTabContentsEvent; the host keeps what each tab is given (see README).
 package net.minecraftforge.event;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
     private final ResourceKey<CreativeModeTab> tabKey;

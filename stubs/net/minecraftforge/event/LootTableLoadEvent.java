@@ -1,9 +1,9 @@
 // Stand-in for Forge's LootTableLoadEvent (see README).
 package net.minecraftforge.event;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class LootTableLoadEvent extends Event {
     private final ResourceLocation name;

@@ -1,9 +1,9 @@
 // Stand-in for Forge's NetworkEvent (see README).
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public class NetworkEvent {
     public static class Context {

@@ -1,8 +1,8 @@
 // Stand-in for Forge's NetworkRegistry (see README).
 package net.minecraftforge.network;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
 
 import java.util.function.*;
 

@@ -1,11 +1,11 @@
 // Stand-in for Forge's DeferredRegister: fills its entries on its registry's RegisterEvent (see README).
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;

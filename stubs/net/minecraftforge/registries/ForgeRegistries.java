@@ -1,13 +1,13 @@
 // Stand-in for Forge's ForgeRegistries (see README).
 package net.minecraftforge.registries;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
-import java.util.List;
+import java.util.*;
 
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry.Registry<>();

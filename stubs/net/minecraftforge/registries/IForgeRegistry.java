@@ -1,7 +1,7 @@
 // Stand-in for Forge's IForgeRegistry, with its one implementation (see README).
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 import java.util.*;
 

@@ -1,9 +1,9 @@
 // Stand-in for Forge's RegistryObject (see README).
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;

@@ -1,11 +1,11 @@
 // Stand-in for Brigadier's ArgumentBuilder, which here is also the built command node (see README).
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final String name;

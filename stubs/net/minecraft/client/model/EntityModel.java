@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityModel (see README).
 package net.minecraft.client.model;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityModel<T extends Entity> extends Model {
     public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ItemBlockRenderTypes (see README).
 package net.minecraft.client.renderer;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 import java.util.*;
 

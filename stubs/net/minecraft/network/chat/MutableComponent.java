@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's MutableComponent: plain text; styles are not kept (see README).
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final StringBuilder text;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's ServerPlayer: keeps the messages it is sent (see README).
 package net.minecraft.server.level;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.network.*;
+import net.minecraft.world.entity.player.*;
 
 import java.util.*;
 

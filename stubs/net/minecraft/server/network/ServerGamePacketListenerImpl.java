@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ServerGamePacketListenerImpl (see README).
 package net.minecraft.server.network;
 
-import net.minecraft.network.Connection;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
 
 public class ServerGamePacketListenerImpl {
     public final Connection f_9742_;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerList (see README).
 package net.minecraft.server.players;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 import java.util.*;
 

@@ -1,12 +1,7 @@
 // Stand-in for Minecraft's DamageSource (see README).
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-public class DamageSource {
-    private final Entity causingEntity;
-
-    public DamageSource(Entity causingEntity) { this.causingEntity = causingEntity; }
-
-    public Entity m_7639_() { return causingEntity; }
+public record DamageSource(Entity m_7639_) {
 }

@@ -1,10 +1,5 @@
 // Stand-in for Minecraft's MobEffect (see README).
 package net.minecraft.world.effect;
 
-public class MobEffect {
-    private final String name;
-
-    public MobEffect(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
+public record MobEffect(String name) {
 }

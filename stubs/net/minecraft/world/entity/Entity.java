@@ -1,24 +1,24 @@
 // Stand-in for Minecraft's Entity: position, rotation, motion, ids, persistent data, capabilities (see README).
 package net.minecraft.world.entity;
 
-import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.*;
 
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.*;
 
 public abstract class Entity implements ICapabilityProvider {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();

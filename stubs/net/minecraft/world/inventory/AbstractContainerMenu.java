@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's AbstractContainerMenu (see README).
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;

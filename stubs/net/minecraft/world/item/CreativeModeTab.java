@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's CreativeModeTab (see README).
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class CreativeModeTab {
     public interface Output {

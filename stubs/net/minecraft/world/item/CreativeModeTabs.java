@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's CreativeModeTabs: the vanilla tab keys (see README).
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
-import java.util.List;
+import java.util.*;
 
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> f_256968_ = ResourceKey.create("ingredients");

@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 import java.util.*;
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3 (see README).
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 
 public class Vec3 {
     public static final Vec3 f_82478_ = new Vec3(0, 0, 0);

@@ -2,9 +2,9 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class RegisterKeyMappingsEvent extends Event {
     public void register(KeyMapping key) {

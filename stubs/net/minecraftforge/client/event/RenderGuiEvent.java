@@ -1,8 +1,8 @@
 // Stand-in for Forge's RenderGuiEvent (see README).
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
     private final GuiGraphics guiGraphics;

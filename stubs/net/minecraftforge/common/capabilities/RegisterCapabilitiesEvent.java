@@ -1,7 +1,7 @@
 // Stand-in for Forge's RegisterCapabilitiesEvent: capabilities are made on first use, so there is nothing to record (see README).
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterCapabilitiesEvent extends Event {
     public <T> void register(Class<T> type) {}

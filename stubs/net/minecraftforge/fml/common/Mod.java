@@ -1,7 +1,7 @@
 // Stand-in for Forge's Mod annotation (see README).
 package net.minecraftforge.fml.common;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 import java.lang.annotation.*;
 

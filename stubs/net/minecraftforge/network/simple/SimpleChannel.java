@@ -1,10 +1,10 @@
 // Stand-in for Forge's SimpleChannel: every message goes through its encoder and decoder (see README).
 package net.minecraftforge.network.simple;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.network.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
 import java.util.*;
@@ -23,7 +23,7 @@ public class SimpleChannel {
 
     /** Runs the client handler when the connection is the one client's. */
     public <M> void sendTo(M msg, Connection connection, NetworkDirection direction) {
-        if (connection.player == Minecraft.m_91087_().f_91074_) messages.get(msg.getClass()).accept(msg, null);
+        if (connection.player() == Minecraft.m_91087_().f_91074_) messages.get(msg.getClass()).accept(msg, null);
     }
 
     public class MessageBuilder<M> {

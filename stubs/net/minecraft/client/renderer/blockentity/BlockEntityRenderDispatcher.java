@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's BlockEntityRenderDispatcher (see README).
 package net.minecraft.client.renderer.blockentity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.client.renderer.texture.*;
 import net.minecraft.world.level.block.entity.*;
 
 import java.util.*;

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft's EntityRenderDispatcher (see README).
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.MultiBufferSource;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.entity.*;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class EntityRenderDispatcher {
     // Filled by EntityRenderersEvent and Minecraft.loadResources

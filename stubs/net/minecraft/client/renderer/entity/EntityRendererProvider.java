@@ -2,10 +2,10 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
 
-import java.util.Map;
+import java.util.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's ItemRenderer (see README): records every item drawn, with its pose.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.MultiBufferSource;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import org.joml.Matrix4f;
+import net.minecraft.world.level.*;
+import org.joml.*;
 
 import java.util.*;
 

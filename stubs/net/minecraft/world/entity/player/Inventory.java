@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Inventory (see README).
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 import java.util.*;
 

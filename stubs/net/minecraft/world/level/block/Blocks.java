@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's Blocks: the few vanilla blocks the mod names, registered with their items (see README).
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
     public static final Block f_50016_ = register("air", Properties.m_284310_().m_280170_().m_222994_(), false);

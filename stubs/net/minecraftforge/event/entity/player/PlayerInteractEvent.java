@@ -1,10 +1,10 @@
 // Stand-in for Forge's PlayerInteractEvent (see README).
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 
 public class PlayerInteractEvent extends PlayerEvent {
     public PlayerInteractEvent(Player player, InteractionHand hand) { super(player); }

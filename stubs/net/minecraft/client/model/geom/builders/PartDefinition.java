@@ -6,13 +6,10 @@ import net.minecraft.client.model.geom.*;
 import java.util.*;
 
 public class PartDefinition {
-    private final PartPose partPose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(PartPose partPose) { this.partPose = partPose; }
-
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose partPose) {
-        PartDefinition child = new PartDefinition(partPose);
+        PartDefinition child = new PartDefinition();
         children.put(name, child);
         return child;
     }
@@ -20,8 +17,6 @@ public class PartDefinition {
     public ModelPart m_171583_(int textureWidth, int textureHeight) {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
         children.forEach((name, child) -> parts.put(name, child.m_171583_(textureWidth, textureHeight)));
-        ModelPart part = new ModelPart(parts);
-        part.m_171322_(partPose);
-        return part;
+        return new ModelPart(parts);
     }
 }

@@ -1,15 +1,5 @@
 // Stand-in for Minecraft's WrappedGoal (see README).
 package net.minecraft.world.entity.ai.goal;
 
-public class WrappedGoal {
-    private final int priority;
-    private final Goal goal;
-
-    public WrappedGoal(int priority, Goal goal) {
-        this.priority = priority;
-        this.goal = goal;
-    }
-
-    public int m_26012_() { return priority; }
-    public Goal m_26015_() { return goal; }
+public record WrappedGoal(int m_26012_, Goal m_26015_) {
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's PathNavigation: keeps the target it was given (see README).
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class PathNavigation {
     private BlockPos target;

@@ -1,18 +1,18 @@
 // Stand-in for Minecraft's BlockBehaviour: the default behaviour of a block (see README).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.storage.loot.LootParams;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's StateDefinition: one shared state per combination of values (see README).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 import java.util.*;
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LootParams (see README).
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public class LootParams {
     public static class Builder {

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft's LootPool (see README).
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.entries.*;
 import net.minecraft.world.level.storage.loot.providers.number.*;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class LootPool {
     private final List<LootPoolEntryContainer> entries;

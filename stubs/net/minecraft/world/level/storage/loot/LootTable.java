@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's LootTable (see README).
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
 
 import java.util.*;
 

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's BlockStateProperties (see README).
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-import java.util.List;
+import java.util.*;
 
 public class BlockStateProperties {
     public static final DirectionProperty f_61372_ = new DirectionProperty("facing",

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's DirectionProperty (see README).
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-import java.util.List;
+import java.util.*;
 
 public class DirectionProperty extends Property<Direction> {
     public DirectionProperty(String name, List<Direction> values) { super(name, values); }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's IntegerProperty (see README).
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import java.util.stream.IntStream;
+import java.util.*;
+import java.util.stream.*;
 
 public class IntegerProperty extends Property<Integer> {
     private IntegerProperty(String name, List<Integer> values) { super(name, values); }

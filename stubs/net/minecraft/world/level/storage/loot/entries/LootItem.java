@@ -2,11 +2,11 @@
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
-import java.util.List;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
 public class LootItem extends LootPoolEntryContainer {
     private final Item item;

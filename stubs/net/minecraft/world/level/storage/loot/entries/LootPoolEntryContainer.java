@@ -1,12 +1,12 @@
 // Stand-in for Minecraft's LootPoolEntryContainer (see README).
 package net.minecraft.world.level.storage.loot.entries;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public abstract class LootPoolEntryContainer {
     private final List<LootItemCondition> conditions;

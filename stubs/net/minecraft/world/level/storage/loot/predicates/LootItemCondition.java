@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LootItemCondition (see README).
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public interface LootItemCondition {
     boolean test(RandomSource random);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LootItemRandomChanceCondition (see README).
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
     public static LootItemCondition.Builder m_81927_(float probability) {
