@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting (see README).
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: parses a line along the command tree and runs it (see README).
+// Stand-in for Brigadier's CommandDispatcher: parses a line along the command tree and runs it.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

@@ -1,9 +1,8 @@
-// Stand-in for Mojang's Axis (see README).
+// Stand-in for Mojang's Axis.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
-@FunctionalInterface
 public interface Axis {
     Axis f_252529_ = angle -> new Quaternionf().rotationX(angle);
     Axis f_252436_ = angle -> new Quaternionf().rotationY(angle);

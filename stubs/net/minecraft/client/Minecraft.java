@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft (see README).
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: a player's, or the console's (no entity) (see README).
+// Stand-in for Minecraft's CommandSourceStack: a player's, or the console's (no entity).
 package net.minecraft.commands;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the Brigadier dispatcher; a line that does not parse is a failure (see README).
+// Stand-in for Minecraft's Commands: the Brigadier dispatcher; a line that does not parse is a failure.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (see README).
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.*;

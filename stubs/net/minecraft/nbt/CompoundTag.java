@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: a map of named values (see README).
+// Stand-in for Minecraft's CompoundTag: a map of named values.
 package net.minecraft.nbt;
 
 import java.util.*;

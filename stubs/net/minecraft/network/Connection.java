@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Connection: the player it leads to (see README).
+// Stand-in for Minecraft's Connection: the player it leads to.
 package net.minecraft.network;
 
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: the written values in order, read back in the same order (see README).
+// Stand-in for Minecraft's FriendlyByteBuf: the written values in order, read back in the same order.
 package net.minecraft.network;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: tick count, queued tasks, players, commands, loot tables (see README).
+// Stand-in for Minecraft's MinecraftServer: tick count, queued tasks, players, commands, loot tables.
 package net.minecraft.server;
 
 import net.minecraft.commands.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickTask (see README).
+// Stand-in for Minecraft's TickTask.
 package net.minecraft.server;
 
 public record TickTask(int m_136012_, Runnable runnable) implements Runnable {

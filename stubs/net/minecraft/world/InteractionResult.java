@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResult (see README).
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder (see README).
+// Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {

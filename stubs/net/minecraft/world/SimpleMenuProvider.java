@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleMenuProvider (see README).
+// Stand-in for Minecraft's SimpleMenuProvider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent (see README).
+// Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.*;

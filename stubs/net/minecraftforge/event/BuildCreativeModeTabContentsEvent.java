@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent; the host keeps what each tab is given (see README).
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent; the host keeps what each tab is given.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LootTableLoadEvent (see README).
+// Stand-in for Forge's LootTableLoadEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent (see README).
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: the server makes the menu, the one client builds its menu and screen (see README).
+// Stand-in for Forge's NetworkHooks: the server makes the menu, the one client builds its menu and screen.
 package net.minecraftforge.network;
 
 import net.minecraft.client.*;

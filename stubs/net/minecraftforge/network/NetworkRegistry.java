@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry (see README).
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
 import net.minecraft.resources.*;

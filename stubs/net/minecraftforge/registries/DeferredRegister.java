@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: fills its entries on its registry's RegisterEvent (see README).
+// Stand-in for Forge's DeferredRegister: fills its entries on its registry's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry, with its one implementation (see README).
+// Stand-in for Forge's IForgeRegistry, with its one implementation.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;
@@ -9,7 +9,6 @@ public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
     V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    boolean containsKey(ResourceLocation key);
     Collection<V> getValues();
 
     final class Registry<V> implements IForgeRegistry<V> {
@@ -22,7 +21,6 @@ public interface IForgeRegistry<V> {
         }
         @Override public V getValue(ResourceLocation key) { return entries.get(key); }
         @Override public ResourceLocation getKey(V value) { return keys.get(value); }
-        @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
         @Override public Collection<V> getValues() { return entries.values(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent, fired once per registry (see README).
+// Stand-in for Forge's RegisterEvent, fired once per registry.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject (see README).
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game itself: Forge's loading, the server's start, its ticks, a player's chat and one client frame (see README).
+// Stand-in for the game itself: Forge's loading, the server's start, its ticks, a player's chat and one client frame.
 package net.minecraftforge.standin;
 
 import net.minecraft.client.*;
@@ -102,7 +102,7 @@ public final class StandInGame {
         for (IEventBus bus : MOD_BUSES) {
             Event event = factory.get();
             bus.post(event);
-            if (event instanceof ParallelDispatchEvent parallel) parallel.runQueuedWork();
+            if (event instanceof FMLClientSetupEvent setup) setup.runQueuedWork();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's PoseStack (see README).
+// Stand-in for Mojang's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.*;

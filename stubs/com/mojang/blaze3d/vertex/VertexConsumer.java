@@ -1,4 +1,4 @@
-// Stand-in for Mojang's VertexConsumer (see README): no pixels, so no vertices.
+// Stand-in for Mojang's VertexConsumer: no pixels, so no vertices.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

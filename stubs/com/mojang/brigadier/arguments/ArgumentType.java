@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: parses one word or quoted phrase of the line (see README).
+// Stand-in for Brigadier's ArgumentType: parses one word or quoted phrase of the line.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.*;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder, which here is also the built command node (see README).
+// Stand-in for Brigadier's ArgumentBuilder, which here is also the built command node.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;

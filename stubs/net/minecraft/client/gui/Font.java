@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font (see README): every glyph 5 pixels wide plus 1 of spacing.
+// Stand-in for Minecraft's Font: every glyph 5 pixels wide plus 1 of spacing.
 package net.minecraft.client.gui;
 
 public class Font {

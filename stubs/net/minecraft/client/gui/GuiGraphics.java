@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics (see README): records the texts and textures drawn.
+// Stand-in for Minecraft's GuiGraphics: records the texts and textures drawn.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.*;

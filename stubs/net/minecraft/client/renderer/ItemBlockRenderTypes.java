@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes (see README).
+// Stand-in for Minecraft's ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource (see README): no pixels, so nothing is buffered.
+// Stand-in for Minecraft's MultiBufferSource: no pixels, so nothing is buffered.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: plain text; styles are not kept (see README).
+// Stand-in for Minecraft's MutableComponent: plain text; styles are not kept.
 package net.minecraft.network.chat;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Packet (see README).
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: counts the particles it is sent (see README).
+// Stand-in for Minecraft's ServerLevel: counts the particles it is sent.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.*;
@@ -15,7 +15,7 @@ public class ServerLevel extends Level {
 
     public MinecraftServer m_7654_() { return server; }
 
-    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count,
+    public int m_8767_(SimpleParticleType type, double x, double y, double z, int count,
                                                    double dx, double dy, double dz, double speed) {
         particlesSent += count;
         return count;

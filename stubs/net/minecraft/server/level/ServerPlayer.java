@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: keeps the messages it is sent (see README).
+// Stand-in for Minecraft's ServerPlayer: keeps the messages it is sent.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList (see README).
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import net.minecraft.server.level.*;

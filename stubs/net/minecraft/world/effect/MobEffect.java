@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect (see README).
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance (see README).
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(MobEffect m_19544_, int duration, int amplifier) {

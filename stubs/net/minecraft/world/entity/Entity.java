@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, rotation, motion, ids, persistent data, capabilities (see README).
+// Stand-in for Minecraft's Entity: position, rotation, motion, ids, persistent data, capabilities.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntitySelector (see README).
+// Stand-in for Minecraft's EntitySelector.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.*;

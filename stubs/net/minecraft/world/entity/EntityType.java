@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (see README).
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.*;
@@ -35,8 +35,7 @@ public class EntityType<T extends Entity> {
         return key == null ? "unregistered" : key.m_135815_();
     }
 
-    @FunctionalInterface
-    public interface EntityFactory<T extends Entity> {
+        public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }
 

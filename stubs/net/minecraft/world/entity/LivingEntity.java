@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health from its attributes, hurt through LivingHurtEvent (see README).
+// Stand-in for Minecraft's LivingEntity: health from its attributes, hurt through LivingHurtEvent.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;

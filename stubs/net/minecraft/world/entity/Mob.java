@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals are kept, navigation keeps its target (see README).
+// Stand-in for Minecraft's Mob: goals are kept, navigation keeps its target.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MenuConstructor (see README).
+// Stand-in for Minecraft's MenuConstructor.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
 
-@FunctionalInterface
 public interface MenuConstructor {
     AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType, made by Forge's IForgeMenuType.create (see README).
+// Stand-in for Minecraft's MenuType, made by Forge's IForgeMenuType.create.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;

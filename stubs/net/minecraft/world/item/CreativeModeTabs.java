@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the vanilla tab keys (see README).
+// Stand-in for Minecraft's CreativeModeTabs: the vanilla tab keys.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: damage in the tag as "Damage", saved and loaded by registry id (see README).
+// Stand-in for Minecraft's ItemStack: damage in the tag as "Damage", saved and loaded by registry id.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.*;

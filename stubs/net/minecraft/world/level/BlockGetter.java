@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockGetter (see README).
+// Stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

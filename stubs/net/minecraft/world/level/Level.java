@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states and block entities in maps, entities in a list (see README).
+// Stand-in for Minecraft's Level: block states and block entities in maps, entities in a list.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB (see README).
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

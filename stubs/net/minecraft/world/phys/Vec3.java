@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3 (see README).
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent (see README).
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGuiEvent (see README).
+// Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.*;

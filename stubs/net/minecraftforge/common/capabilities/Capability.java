@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability (see README).
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public record Capability<T>(String name) {

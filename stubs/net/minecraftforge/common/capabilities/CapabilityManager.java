@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: one Capability per type (see README).
+// Stand-in for Forge's CapabilityManager: one Capability per type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.*;

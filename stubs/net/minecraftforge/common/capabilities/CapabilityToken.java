@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityToken: its subclass's type argument names the capability (see README).
+// Stand-in for Forge's CapabilityToken: its subclass's type argument names the capability.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilityProvider (see README).
+// Stand-in for Forge's ICapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: capabilities are made on first use, so there is nothing to record (see README).
+// Stand-in for Forge's RegisterCapabilitiesEvent: capabilities are made on first use, so there is nothing to record.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType (see README).
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus, with its one implementation (see README).
+// Stand-in for Forge's IEventBus, with its one implementation.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation (see README).
+// Stand-in for Forge's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.api.distmarker.*;

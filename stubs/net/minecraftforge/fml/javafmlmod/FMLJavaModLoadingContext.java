@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: answers the bus of the mod being constructed (see README).
+// Stand-in for Forge's FMLJavaModLoadingContext: answers the bus of the mod being constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: every message goes through its encoder and decoder (see README).
+// Stand-in for Forge's SimpleChannel: every message goes through its encoder and decoder.
 package net.minecraftforge.network.simple;
 
 import net.minecraft.client.*;

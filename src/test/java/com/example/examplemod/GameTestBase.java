@@ -1,6 +1,5 @@
 package com.example.examplemod;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -30,9 +29,5 @@ abstract class GameTestBase {
 
     static String lastMessage(ServerPlayer p) {
         return p.messages.isEmpty() ? "" : p.messages.get(p.messages.size() - 1).getString();
-    }
-
-    static String allMessages(ServerPlayer p) {
-        return String.join("\n", p.messages.stream().map(Component::getString).toList());
     }
 }

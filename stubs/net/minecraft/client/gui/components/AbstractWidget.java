@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget (see README).
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens (see README).
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.*;

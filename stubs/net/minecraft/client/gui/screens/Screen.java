@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen (see README).
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;

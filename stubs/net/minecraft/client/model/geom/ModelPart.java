@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart (see README): the part tree and its rotations, no pixels.
+// Stand-in for Minecraft's ModelPart: the part tree and its rotations, no pixels.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

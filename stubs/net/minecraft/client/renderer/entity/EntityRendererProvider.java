@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider (see README).
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 
 import java.util.*;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 

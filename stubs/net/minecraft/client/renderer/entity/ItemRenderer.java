@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer (see README): records every item drawn, with its pose.
+// Stand-in for Minecraft's ItemRenderer: records every item drawn, with its pose.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture (see README).
+// Stand-in for Minecraft's OverlayTexture.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

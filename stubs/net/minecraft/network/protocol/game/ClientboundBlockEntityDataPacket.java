@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundBlockEntityDataPacket: carries the block entity's update tag (see README).
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket: carries the block entity's update tag.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.nbt.*;

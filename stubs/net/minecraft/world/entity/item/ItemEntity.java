@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity (see README).
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its main hand is the selected inventory slot (see README).
+// Stand-in for Minecraft's Player: its main hand is the selected inventory slot.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseEntityBlock (see README).
+// Stand-in for Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the few vanilla blocks the mod names, registered with their items (see README).
+// Stand-in for Minecraft's Blocks: the few vanilla blocks the mod names, registered with their items.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Shapes (see README).
+// Stand-in for Minecraft's Shapes.
 package net.minecraft.world.phys.shapes;
 
 public class Shapes {

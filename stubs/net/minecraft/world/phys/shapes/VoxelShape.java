@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape (see README).
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 public class VoxelShape {

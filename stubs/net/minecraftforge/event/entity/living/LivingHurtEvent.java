@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent (see README).
+// Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder (see README): no pixels, so cubes are not kept.
+// Stand-in for Minecraft's CubeListBuilder: no pixels, so cubes are not kept.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition (see README).
+// Stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes: the supplier registered for each entity type (see README).
+// Stand-in for Minecraft's DefaultAttributes: the supplier registered for each entity type.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FloatGoal (see README).
+// Stand-in for Minecraft's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class FloatGoal extends Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: keeps the goals (see README).
+// Stand-in for Minecraft's GoalSelector: keeps the goals.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal (see README).
+// Stand-in for Minecraft's LookAtPlayerGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal (see README).
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class MeleeAttackGoal extends Goal {

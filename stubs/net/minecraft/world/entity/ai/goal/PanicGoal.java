@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PanicGoal (see README).
+// Stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class PanicGoal extends Goal {

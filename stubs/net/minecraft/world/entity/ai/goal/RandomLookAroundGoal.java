@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal (see README).
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class RandomLookAroundGoal extends Goal {

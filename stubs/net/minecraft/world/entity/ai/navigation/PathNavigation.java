@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: keeps the target it was given (see README).
+// Stand-in for Minecraft's PathNavigation: keeps the target it was given.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (see README).
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: a key for tickers and renderers; blocks make their own block entities (see README).
+// Stand-in for Minecraft's BlockEntityType: a key for tickers and renderers; blocks make their own block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -6,8 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
-    @FunctionalInterface
-    public interface BlockEntitySupplier<T extends BlockEntity> {
+        public interface BlockEntitySupplier<T extends BlockEntity> {
         T m_155267_(BlockPos pos, BlockState state);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: the default behaviour of a block (see README).
+// Stand-in for Minecraft's BlockBehaviour: the default behaviour of a block.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -38,8 +38,7 @@ public abstract class BlockBehaviour {
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
 
-    @FunctionalInterface
-    public interface StatePredicate {
+        public interface StatePredicate {
         boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
     }
 

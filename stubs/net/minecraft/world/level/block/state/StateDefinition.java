@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition: one shared state per combination of values (see README).
+// Stand-in for Minecraft's StateDefinition: one shared state per combination of values.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.*;

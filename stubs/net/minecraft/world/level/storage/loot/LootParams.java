@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParams (see README).
+// Stand-in for Minecraft's LootParams.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.*;

@@ -1,39 +1,28 @@
-// Stand-in for Minecraft's LootPool (see README).
+// Stand-in for Minecraft's LootPool.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.util.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.storage.loot.entries.*;
-import net.minecraft.world.level.storage.loot.providers.number.*;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Consumer;
 
-public class LootPool {
-    private final List<LootPoolEntryContainer> entries;
-    public NumberProvider f_79028_;
-
-    private LootPool(List<LootPoolEntryContainer> entries, NumberProvider rolls) {
-        this.entries = entries;
-        this.f_79028_ = rolls;
-    }
-
+public record LootPool(List<LootItem> entries, ConstantValue f_79028_) {
     /** Each roll takes one entry at random and gives its items when its conditions pass. */
     public void addRandomItems(RandomSource random, Consumer<ItemStack> output) {
-        int rolls = Math.round(f_79028_.getFloat(random));
-        for (int i = 0; i < rolls && !entries.isEmpty(); i++) {
-            entries.get(random.m_188503_(entries.size())).expand(random, output);
-        }
+        for (int i = 0; i < f_79028_.value(); i++) entries.get(random.m_188503_(entries.size())).expand(random, output);
     }
 
     public static Builder m_79043_() { return new Builder(); }
 
     public static class Builder {
-        private final List<LootPoolEntryContainer> entries = new ArrayList<>();
-        private NumberProvider rolls = ConstantValue.m_165692_(1.0F);
+        private final List<LootItem> entries = new ArrayList<>();
+        private ConstantValue rolls = ConstantValue.m_165692_(1.0F);
 
-        public Builder m_165133_(NumberProvider rolls) { this.rolls = rolls; return this; }
-        public Builder m_79076_(LootPoolEntryContainer.Builder<?> entry) { entries.add(entry.m_7512_()); return this; }
+        public Builder m_165133_(ConstantValue rolls) { this.rolls = rolls; return this; }
+        public Builder m_79076_(LootItem entry) { entries.add(entry); return this; }
         public LootPool m_79082_() { return new LootPool(List.copyOf(entries), rolls); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable (see README).
+// Stand-in for Minecraft's LootTable.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.util.*;

@@ -1,31 +1,28 @@
-// Stand-in for Minecraft's LootItem (see README).
+// Stand-in for Minecraft's LootItem: an entry giving one item when its conditions pass.
 package net.minecraft.world.level.storage.loot.entries;
 
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.storage.loot.predicates.*;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Consumer;
 
-public class LootItem extends LootPoolEntryContainer {
+public class LootItem {
     private final Item item;
+    private final List<LootItemRandomChanceCondition> conditions = new ArrayList<>();
 
-    private LootItem(Item item, List<LootItemCondition> conditions) {
-        super(conditions);
-        this.item = item;
+    private LootItem(Item item) { this.item = item; }
+
+    public static LootItem m_79579_(ItemLike item) { return new LootItem(item.m_5456_()); }
+
+    public LootItem m_79080_(LootItemRandomChanceCondition condition) {
+        conditions.add(condition);
+        return this;
     }
 
-    @Override protected void createItems(Consumer<ItemStack> output) { output.accept(new ItemStack(item)); }
-
-    public static ItemBuilder m_79579_(ItemLike item) { return new ItemBuilder(item.m_5456_()); }
-
-    public static class ItemBuilder extends LootPoolEntryContainer.Builder<ItemBuilder> {
-        private final Item item;
-
-        private ItemBuilder(Item item) { this.item = item; }
-
-        @Override protected ItemBuilder m_7170_() { return this; }
-        @Override public LootPoolEntryContainer m_7512_() { return new LootItem(item, List.copyOf(conditions)); }
+    public void expand(RandomSource random, Consumer<ItemStack> output) {
+        if (conditions.stream().allMatch(c -> c.test(random))) output.accept(new ItemStack(item));
     }
 }
