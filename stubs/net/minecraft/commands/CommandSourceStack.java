@@ -1,24 +1,19 @@
 // Stand-in for Minecraft's CommandSourceStack: a player's, or the console's (no entity).
 package net.minecraft.commands;
 
-import net.minecraft.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.*;
 
 import java.util.function.*;
 
 public class CommandSourceStack {
     private final Entity entity;
     private final ServerLevel level;
-    private final MinecraftServer server;
 
-    public CommandSourceStack(Entity entity, ServerLevel level, MinecraftServer server) {
+    public CommandSourceStack(Entity entity, ServerLevel level) {
         this.entity = entity;
         this.level = level;
-        this.server = server;
     }
 
     public Entity m_81373_() { return entity; }
@@ -31,5 +26,5 @@ public class CommandSourceStack {
     }
 
     public void m_288197_(Supplier<Component> message, boolean allowLogging) { m_243053_(message.get()); }
-    public void m_81352_(Component message) { m_243053_(Component.m_237119_().m_7220_(message).m_130940_(ChatFormatting.RED)); }
+    public void m_81352_(Component message) { m_243053_(message); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.*;
-
 public class BlockPos extends Vec3i {
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }

@@ -6,5 +6,4 @@ public interface Component {
 
     static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
 
-    static MutableComponent m_237119_() { return new MutableComponent(""); }
 }

@@ -134,7 +134,7 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_213846_(Component message) {}
 
     public CommandSourceStack m_20203_() {
-        return new CommandSourceStack(this, (ServerLevel) f_19853_, ((ServerLevel) f_19853_).m_7654_());
+        return new CommandSourceStack(this, (ServerLevel) f_19853_);
     }
 
     public CompoundTag m_20240_(CompoundTag tag) {

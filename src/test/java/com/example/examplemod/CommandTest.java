@@ -20,7 +20,7 @@ class CommandTest extends GameTestBase {
         assertEquals(2, player.messages.size());
         game.command(player, "/summonhomunculusmob Bob");
         assertTrue(lastMessage(player).contains("'Bob'"));
-        assertEquals(0, game.server.m_129892_().m_230957_(new CommandSourceStack(null, level, game.server), "/summonhomunculusmob Dev"));
+        assertEquals(0, game.server.m_129892_().m_230957_(new CommandSourceStack(null, level), "/summonhomunculusmob Dev"));
         assertEquals(2, level.entities().size());
         game.command(player, "/summoncustommob");
         var c = (CustomMobEntity) level.entities().get(2);

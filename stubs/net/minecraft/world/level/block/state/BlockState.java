@@ -12,15 +12,7 @@ import net.minecraft.world.phys.*;
 
 import java.util.*;
 
-public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
+public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public Block m_60734_() { return block; }
     public boolean m_60713_(Block other) { return block == other; }
     public boolean m_60795_() { return block == Blocks.f_50016_; }
@@ -52,6 +44,4 @@ public class BlockState {
     public <T extends BlockEntity> BlockEntityTicker<T> m_155944_(Level level, BlockEntityType<T> type) {
         return block instanceof EntityBlock entityBlock ? entityBlock.m_142354_(level, this, type) : null;
     }
-
-    @Override public String toString() { return block + values.toString(); }
 }
