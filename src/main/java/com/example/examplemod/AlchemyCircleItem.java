@@ -7,11 +7,13 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class AlchemyCircleItem extends Item {
     private final String circleType;
@@ -29,6 +31,11 @@ public class AlchemyCircleItem extends Item {
 
     public int getEnergyCost() {
         return energyCost;
+    }
+
+    // Предмет круга по типу: <type>_alchemy_circle, или null
+    public static AlchemyCircleItem byType(String type) {
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation(ExampleMod.MOD_ID, type + "_alchemy_circle")) instanceof AlchemyCircleItem circle ? circle : null;
     }
 
     /**

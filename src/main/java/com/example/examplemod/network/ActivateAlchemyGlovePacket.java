@@ -1,20 +1,16 @@
 package com.example.examplemod.network;
 
 import com.example.examplemod.AlchemyCircleItem;
-import com.example.examplemod.ExampleMod;
 import com.example.examplemod.item.AlchemyGloveItem;
 
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ActivateAlchemyGlovePacket {
     public ActivateAlchemyGlovePacket() {
@@ -39,8 +35,8 @@ public class ActivateAlchemyGlovePacket {
             if (hitResult.m_6662_() != HitResult.Type.BLOCK) return;
 
             BlockHitResult blockHit = (BlockHitResult) hitResult;
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(ExampleMod.MOD_ID, AlchemyGloveItem.getMode(glove) + "_alchemy_circle"));
-            if (item instanceof AlchemyCircleItem circle) {
+            AlchemyCircleItem circle = AlchemyCircleItem.byType(AlchemyGloveItem.getMode(glove));
+            if (circle != null) {
                 circle.transmute(player, blockHit.m_82425_(), blockHit.m_82434_(), 1);
             }
         });

@@ -1,7 +1,6 @@
 package com.example.examplemod.network;
 
 import com.example.examplemod.AlchemyCircleItem;
-import com.example.examplemod.ExampleMod;
 import com.example.examplemod.block.AlchemyCircleBlock;
 import com.example.examplemod.block.entity.AlchemyCircleBlockEntity;
 
@@ -10,12 +9,9 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ActivateCirclePacket {
     private final BlockPos pos;
@@ -43,9 +39,8 @@ public class ActivateCirclePacket {
             if (player == null) return;
 
             Level level = player.m_9236_();
-            // Предмет круга ищется по типу: <type>_alchemy_circle
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(ExampleMod.MOD_ID, type + "_alchemy_circle"));
-            if (item instanceof AlchemyCircleItem circle && level.m_7702_(pos) instanceof AlchemyCircleBlockEntity circleEntity) {
+            AlchemyCircleItem circle = AlchemyCircleItem.byType(type);
+            if (circle != null && level.m_7702_(pos) instanceof AlchemyCircleBlockEntity circleEntity) {
                 Direction facing = level.m_8055_(pos).m_61143_(AlchemyCircleBlock.FACING);
                 circle.transmute(player, pos, facing, circleEntity.getEffectRadius());
             }
