@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
-public enum ChatFormatting {
-    BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED,
-    LIGHT_PURPLE, YELLOW, WHITE, BOLD, ITALIC, RESET
-}
+public enum ChatFormatting { BLUE, GREEN, RED, YELLOW }

@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
 
     /** Each word or quoted phrase goes to the first child node the source may use and that accepts it. */
     public int execute(String input, S source) throws CommandSyntaxException {
-        if (input.chars().filter(c -> c == '"').count() % 2 != 0) throw new CommandSyntaxException("Unclosed quoted string: " + input);
+        if (input.chars().filter(c -> c == '"').count() % 2 != 0) throw new CommandSyntaxException("a quote is left open: " + input);
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S, ?> node = root;
         Matcher m = TOKEN.matcher(input);
@@ -33,11 +33,11 @@ public class CommandDispatcher<S> {
                 break;
             }
             if (next == null) {
-                throw new CommandSyntaxException((node == root ? "Unknown command" : "Incorrect argument for command") + " at '" + token + "': " + input);
+                throw new CommandSyntaxException((node == root ? "no such command: " : "not understood here: ") + token);
             }
             node = next;
         }
-        if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        if (node.command == null) throw new CommandSyntaxException("the command is not complete: " + input);
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

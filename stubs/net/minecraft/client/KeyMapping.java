@@ -2,10 +2,9 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-    private final String name;
     private int clickCount;
 
-    public KeyMapping(String name, int key, String category) { this.name = name; }
+    public KeyMapping(String name, int key, String category) {}
 
     public boolean m_90859_() {
         if (clickCount == 0) { return false; }

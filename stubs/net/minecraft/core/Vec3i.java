@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+import java.util.*;
+
+public class Vec3i {
     private final int x, y, z;
 
     public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -11,7 +13,5 @@ public class Vec3i implements Comparable<Vec3i> {
     public int m_123343_() { return z; }
 
     @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public int compareTo(Vec3i o) { return y != o.y ? y - o.y : z != o.z ? z - o.z : x - o.x; }
-    @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+    @Override public int hashCode() { return Objects.hash(x, y, z); }
 }

@@ -2,11 +2,7 @@
 package net.minecraft.resources;
 
 public class ResourceKey<T> {
-    private final ResourceLocation location;
+    private ResourceKey() {}
 
-    private ResourceKey(ResourceLocation location) { this.location = location; }
-
-    public static <T> ResourceKey<T> create(String path) { return new ResourceKey<>(new ResourceLocation(path)); }
-
-    @Override public String toString() { return "ResourceKey[" + location + "]"; }
+    public static <T> ResourceKey<T> create(String path) { return new ResourceKey<>(); }
 }

@@ -1,12 +1,7 @@
 // Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(InteractionResult result, T object) {
-
-    public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
-    public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }
-    public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(InteractionResult.PASS, o); }
-    public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) {
-        return clientSide ? m_19090_(o) : m_19096_(o);
-    }
+public class InteractionResultHolder<T> {
+    public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(); }
+    public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) { return new InteractionResultHolder<>(); }
 }

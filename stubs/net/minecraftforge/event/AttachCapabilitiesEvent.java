@@ -16,7 +16,7 @@ public class AttachCapabilitiesEvent<T> extends Event {
     public T getObject() { return object; }
 
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+        if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("capability attached twice under " + key);
     }
 
     public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }

@@ -10,6 +10,7 @@ public class ServerLevel extends Level {
     public int particlesSent;
 
     public ServerLevel(MinecraftServer server) {
+        super(false);
         this.server = server;
     }
 

@@ -14,7 +14,7 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level, String name) { super(level, name); }
 
-    public void m_9217_() { f_8940_ = f_8940_ % 100 + 1; }
+    public void m_9217_() { f_8940_++; }
 
     @Override public void m_213846_(Component message) { messages.add(message); }
 }

@@ -62,7 +62,6 @@ public abstract class Entity implements ICapabilityProvider {
     public Level m_9236_() { return f_19853_; }
     public int m_19879_() { return id; }
     public UUID m_20148_() { return uuid; }
-    public Component m_7755_() { return Component.m_237113_(type.toString()); }
 
     public void m_8119_() {}
 
@@ -78,7 +77,6 @@ public abstract class Entity implements ICapabilityProvider {
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public float m_146909_() { return xRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }

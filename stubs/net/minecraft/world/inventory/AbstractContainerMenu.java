@@ -6,15 +6,13 @@ import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
-    public final int f_38840_;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
     }
 
     public MenuType<?> m_6772_() {
-        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
+        if (menuType == null) throw new UnsupportedOperationException("this menu was made with no menu type");
         return menuType;
     }
 

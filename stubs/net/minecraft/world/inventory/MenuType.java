@@ -11,7 +11,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 
     public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
 
-    @Override
     public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
         return factory.create(windowId, playerInv, extraData);
     }

@@ -19,15 +19,17 @@ import java.util.*;
 import java.util.function.*;
 
 public abstract class Level implements BlockGetter {
-    public final boolean f_46443_ = false;
+    public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources();
 
-    @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
-    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
+
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public Collection<BlockEntity> blockEntities() { return blockEntities.values(); }
     public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
 

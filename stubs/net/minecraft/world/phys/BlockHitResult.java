@@ -8,19 +8,18 @@ public class BlockHitResult extends HitResult {
     private final BlockPos blockPos;
     private final boolean miss;
 
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
-        super(location);
+    private BlockHitResult(boolean miss, Direction direction, BlockPos pos) {
         this.miss = miss;
         this.direction = direction;
         this.blockPos = pos;
     }
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-        this(false, location, direction, pos);
+        this(false, direction, pos);
     }
 
     public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-        return new BlockHitResult(true, location, direction, pos);
+        return new BlockHitResult(true, direction, pos);
     }
 
     public BlockPos m_82425_() { return blockPos; }

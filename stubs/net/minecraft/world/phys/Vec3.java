@@ -19,6 +19,4 @@ public class Vec3 {
     public Vec3 m_82541_() { double l = m_82553_(); return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l); }
     public double m_82554_(Vec3 o) { return m_82546_(o).m_82553_(); }
     public double m_82557_(Vec3 o) { double d = m_82554_(o); return d * d; }
-
-    @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -9,7 +9,6 @@ public abstract class AbstractWidget {
     private int x;
     private int y;
     private Component message;
-    public boolean f_93624_ = true;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
@@ -19,7 +18,7 @@ public abstract class AbstractWidget {
 
     // Только подпись: пикселей нет
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        if (f_93624_) { guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF); }
+        guiGraphics.m_280430_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF);
     }
 
     public void m_93666_(Component message) { this.message = message; }

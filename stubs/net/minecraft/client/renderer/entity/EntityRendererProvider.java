@@ -17,7 +17,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public ModelPart m_174023_(ModelLayerLocation location) {
             LayerDefinition definition = layers.get(location);
-            if (definition == null) { throw new IllegalArgumentException("No model for layer " + location); }
+            if (definition == null) { throw new IllegalArgumentException("layer never registered: " + location); }
             return definition.m_171564_();
         }
     }

@@ -13,8 +13,8 @@ public class ItemRenderer {
     public final List<Rendered> rendered = new ArrayList<>();
 
     public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
-        rendered.add(new Rendered(stack.m_41777_(), context, new Matrix4f(poseStack.m_85850_().m_252922_())));
+        rendered.add(new Rendered(stack.m_41777_(), new Matrix4f(poseStack.m_85850_().m_252922_())));
     }
 
-    public record Rendered(ItemStack stack, ItemDisplayContext context, Matrix4f pose) {}
+    public record Rendered(ItemStack stack, Matrix4f pose) {}
 }

@@ -8,10 +8,6 @@ import java.util.*;
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
     public int f_35977_;
-    public final Player f_35978_;
-
-    public Inventory(Player player) { this.f_35978_ = player; }
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
-
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
     private final String name;
-    private final Inventory inventory = new Inventory(this);
+    private final Inventory inventory = new Inventory();
     public AbstractContainerMenu f_36096_;
 
     protected Player(Level level, String name) {
@@ -24,7 +24,7 @@ public abstract class Player extends LivingEntity {
     }
 
     @Override protected float getEyeHeight() { return 1.62F; }
-    @Override public Component m_7755_() { return Component.m_237113_(name); }
+    public Component m_7755_() { return Component.m_237113_(name); }
 
     public Inventory m_150109_() { return inventory; }
     public boolean m_7500_() { return false; }

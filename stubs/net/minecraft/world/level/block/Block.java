@@ -23,8 +23,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public final BlockState m_49966_() { return defaultBlockState; }
     public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 
-    @Override public String toString() { return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}"; }
-
     @Override public Item m_5456_() { return Item.f_41373_.get(this); }
 
 }

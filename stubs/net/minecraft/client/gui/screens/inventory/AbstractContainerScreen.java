@@ -30,17 +30,14 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
-        super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-        guiGraphics.m_280168_().m_85836_();
-        guiGraphics.m_280168_().m_252880_(this.f_97735_, this.f_97736_, 0.0F);
         this.m_280003_(guiGraphics, mouseX, mouseY);
-        guiGraphics.m_280168_().m_85849_();
+        super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
     }
 
     protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        guiGraphics.m_280614_(this.f_96547_, this.f_96539_, this.f_97728_, this.f_97729_, 4210752, false);
+        guiGraphics.m_280614_(this.f_96547_, this.f_96539_, this.f_97728_, this.f_97729_, 0, false);
     }
 
     protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}

@@ -3,10 +3,10 @@ package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.*;
 
-public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
+        return new LayerDefinition(mesh);
     }
 
-    public ModelPart m_171564_() { return mesh.m_171576_().m_171583_(textureWidth, textureHeight); }
+    public ModelPart m_171564_() { return mesh.m_171576_().m_171583_(); }
 }

@@ -10,7 +10,7 @@ public class AttributeSupplier {
 
     public double m_22245_(Attribute attribute) {
         Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+        if (value == null) throw new IllegalArgumentException("this entity type has no " + attribute);
         return value;
     }
 

@@ -15,7 +15,7 @@ public abstract class BlockEntity {
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.f_58858_ = pos.m_7949_();
+        this.f_58858_ = pos;
         this.blockState = state;
     }
 

@@ -22,12 +22,12 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+        if (value == null) throw new IllegalArgumentException("no " + property + " to read on " + block);
         return (T) value;
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+        if (!values.containsKey(property)) throw new IllegalArgumentException("no " + property + " to change on " + block);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return block.m_49965_().get(changed);

@@ -5,9 +5,6 @@ import net.minecraft.server.level.*;
 
 public class LootParams {
     public static class Builder {
-        private final ServerLevel level;
-
-        public Builder(ServerLevel level) { this.level = level; }
-
+        public Builder(ServerLevel level) {}
     }
 }
