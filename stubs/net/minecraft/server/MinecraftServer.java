@@ -9,6 +9,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 import java.util.*;
 import java.util.function.*;
@@ -27,9 +29,10 @@ public class MinecraftServer {
     public Commands m_129892_() { return commands; }
     public final ServerLevel m_129783_() { return overworld; }
 
-    /** One server tick: entities, block entity tickers, then the tasks that are due. */
+    /** One server tick between its two tick events: entities, block entity tickers; then every queued task, whatever its tick. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void m_5705_(BooleanSupplier hasTimeLeft) {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         tickCount++;
         for (Entity entity : new ArrayList<>(overworld.entities())) { if (!entity.m_213877_()) entity.m_8119_(); }
         overworld.entities().removeIf(Entity::m_213877_);
@@ -38,11 +41,7 @@ public class MinecraftServer {
             BlockEntityTicker ticker = state.m_155944_(overworld, be.m_58903_());
             if (ticker != null && overworld.m_7702_(be.m_58899_()) == be) ticker.m_155252_(overworld, be.m_58899_(), state, be);
         }
-        while (true) {
-            List<TickTask> due = pendingTasks.stream().filter(t -> t.m_136012_() <= tickCount).toList();
-            if (due.isEmpty()) break;
-            pendingTasks.removeAll(due);
-            due.forEach(TickTask::run);
-        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+        while (!pendingTasks.isEmpty()) pendingTasks.remove(0).run();
     }
 }

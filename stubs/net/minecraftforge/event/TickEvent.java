@@ -1,6 +1,7 @@
 // Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
+import net.minecraft.server.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
@@ -12,5 +13,13 @@ public class TickEvent extends Event {
 
     public static class ClientTickEvent extends TickEvent {
         public ClientTickEvent(Phase phase) { super(phase); }
+    }
+
+    public static class ServerTickEvent extends TickEvent {
+        private final MinecraftServer server;
+
+        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
+
+        public MinecraftServer getServer() { return server; }
     }
 }

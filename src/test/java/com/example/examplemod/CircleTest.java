@@ -24,6 +24,10 @@ class CircleTest extends AlchemyTestBase {
         BlockPos c = new BlockPos(0, 2, 1), piece = new BlockPos(1, 3, 1), sand = new BlockPos(-2, 2, 0);
         set(new BlockPos(0, 2, 2), Blocks.f_50069_);
         set(sand, Blocks.f_50135_);
+        player.m_150110_().f_35938_ = false;
+        draw();
+        assertTrue(level.m_8055_(c).m_60795_());
+        player.m_150110_().f_35938_ = true;
         draw();
         assertEquals(Direction.NORTH, level.m_8055_(c).m_61143_(AlchemyCircleBlock.FACING));
         var r = render(level.m_7702_(c));

@@ -43,8 +43,10 @@ class EnergyTest extends GameTestBase {
         assertTrue(player.m_21023_(f_19605_));
         assertTrue(lastMessage(player).contains("8000"));
         assertTrue(game.renderFrame().strings.contains("Energy: 8000"));
-        game.tick(20);
-        assertTrue(level.particlesSent > 0);
+        game.tick(1);
+        int sent = level.particlesSent;
+        game.tick(13);
+        assertTrue(level.particlesSent > sent);
         assertFalse(player.m_6469_(d, 1));
         energy(player).addEnergy(7999);
         assertTrue(player.m_6469_(d, 1));

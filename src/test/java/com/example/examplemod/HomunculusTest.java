@@ -39,6 +39,8 @@ class HomunculusTest extends GameTestBase {
         w.forEach(b -> ((Button) b).m_5691_());
         assertEquals(List.of(3, 1), List.of(h.getBehaviorMode(), h.getMovementMode()));
         assertTrue(game.renderFrame().strings.containsAll(List.of("Behavior: Defend", "Movement: Stay")));
+        var drawn = mc.m_91290_().drawn;
+        assertTrue(drawn.get(drawn.size() - 1).m11() < -10);
         var e = game.join("Eve");
         mc.f_91080_ = null;
         assertFalse(click(e, h));
@@ -107,9 +109,9 @@ class HomunculusTest extends GameTestBase {
         var s = h.m_269291_();
         assertFalse(h.m_6469_(s.m_269075_(player), 5));
         assertFalse(h.m_6469_(s.m_269333_(mob(2, player)), 5));
-        assertFalse(h.m_6469_(new DamageSource(null), 5));
+        assertTrue(h.m_6469_(new DamageSource(null), 5));
         assertTrue(h.m_6469_(s.m_269075_(game.join("Eve")), 5));
-        assertEquals(25, h.m_21223_());
+        assertEquals(20, h.m_21223_());
     }
 
     @Test

@@ -39,7 +39,12 @@ class PhilosopherCircleTest extends AlchemyTestBase {
         assertTrue(lastMessage(player).startsWith("В круге нет душ"));
         CustomMobEntity a = mob(1), b = mob(-2), out = mob(4);
         press(0);
-        game.tick(20);
+        game.tick(9);
+        assertSame(ModBlocks.ALCHEMY_CIRCLE.get(), at(c));
+        game.tick(11);
+        int sent = level.particlesSent;
+        game.tick(170);
+        assertTrue(level.particlesSent > sent);
         assertFalse(a.m_6084_() || b.m_6084_());
         assertSame(player, a.m_271686_());
         assertTrue(out.m_6084_() && player.m_6084_());

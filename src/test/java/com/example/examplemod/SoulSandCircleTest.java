@@ -74,6 +74,8 @@ class SoulSandCircleTest extends AlchemyTestBase {
         assertEquals(2, h.get(0).m_20186_());
         for (BlockPos q : List.of(p, p.m_7494_(), p.m_7495_())) assertTrue(level.m_8055_(q).m_60795_());
         assertTrue(lastMessage(player).startsWith("Голем"));
-        assertTrue(level.particlesSent > 0);
+        int sent = level.particlesSent;
+        game.tick(50);
+        assertTrue(level.particlesSent > sent);
     }
 }

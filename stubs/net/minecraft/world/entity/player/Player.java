@@ -12,6 +12,7 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
     private final String name;
     private final Inventory inventory = new Inventory();
+    private final Abilities abilities = new Abilities();
     public AbstractContainerMenu f_36096_;
 
     protected Player(Level level, String name) {
@@ -27,6 +28,8 @@ public abstract class Player extends LivingEntity {
     public Component m_7755_() { return Component.m_237113_(name); }
 
     public Inventory m_150109_() { return inventory; }
+    public Abilities m_150110_() { return abilities; }
+    public boolean m_36326_() { return abilities.f_35938_; }
     public boolean m_7500_() { return false; }
     public boolean m_5833_() { return false; }
 

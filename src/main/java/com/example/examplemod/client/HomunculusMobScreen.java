@@ -90,7 +90,8 @@ public class HomunculusMobScreen extends AbstractContainerScreen<HomunculusMobMe
         // is drawn.
         Entity entity = this.f_96541_.f_91073_.m_6815_(this.f_97732_.homunculusId);
         if (entity instanceof LivingEntity livingEntity) {
-            float scale = 0.8f;
+            // GUI pixels per block; y is flipped, since the GUI's y grows downward.
+            float scale = 30f;
             float x = this.f_97735_ + 125;
             float y = this.f_97736_ + 90;
             PoseStack poseStack = guiGraphics.m_280168_();
@@ -98,7 +99,7 @@ public class HomunculusMobScreen extends AbstractContainerScreen<HomunculusMobMe
             // drawing.
             poseStack.m_85836_();
             poseStack.m_252880_(x, y, 0.0F);
-            poseStack.m_85841_(scale, scale, scale);
+            poseStack.m_85841_(scale, -scale, scale);
             MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
             Minecraft.m_91087_().m_91290_().m_114384_(
                     livingEntity, 0, 0, 0, 0.0f, 1.0f, poseStack, bufferSource, 0xF000F0

@@ -107,14 +107,10 @@ public class HomunculusMob extends PathfinderMob {
         if (source.m_7639_() instanceof Player && isOwner((Player) source.m_7639_())) {
             return false;
         }
-        if (source.m_7639_() instanceof HomunculusMob && ((HomunculusMob) source.m_7639_()).getOwnerPlayer() != null) {
-            if (isOwner(((HomunculusMob) source.m_7639_()).getOwnerPlayer())) {
+        if (source.m_7639_() instanceof HomunculusMob && getOwnerUUID() != null) {
+            if (getOwnerUUID().equals(((HomunculusMob) source.m_7639_()).getOwnerUUID())) {
                 return false;
             }
-        }
-        // A null causing entity is refused, so damage with no entity behind it is ignored.
-        if (source.m_7639_() == null) {
-            return false;
         }
         return super.m_6469_(source, amount);
     }
@@ -298,10 +294,8 @@ public class HomunculusMob extends PathfinderMob {
             for (LivingEntity entity : nearby) {
                 if (entity == this) continue;
                 if (entity instanceof Player && isOwner((Player) entity)) continue;
-                // Skips fellow homunculi with the same owner. getOwnerPlayer returns null when the
-                // owner is offline, and isOwner(null) is false, so those fellows become valid
-                // targets.
-                if (entity instanceof HomunculusMob && isOwner(((HomunculusMob) entity).getOwnerPlayer())) continue;
+                // Skips fellow homunculi with the same owner, online or not.
+                if (entity instanceof HomunculusMob && getOwnerUUID() != null && getOwnerUUID().equals(((HomunculusMob) entity).getOwnerUUID())) continue;
                 
                 double distance = this.m_20280_(entity);
                 if (distance < closestDistance) {

@@ -49,6 +49,8 @@ public class PlaceCirclePacket {
             BlockHitResult blockHit = (BlockHitResult) hitResult;
             Direction face = blockHit.m_82434_();
             BlockPos hitPos = blockHit.m_82425_();
+            // Only a player who may build here changes the world.
+            if (!player.m_36326_() || !level.m_7966_(player, hitPos)) return;
             
             // Проверяем, смотрит ли игрок на существующий круг
             BlockEntity blockEntity = level.m_7702_(hitPos);
