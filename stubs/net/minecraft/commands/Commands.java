@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the Brigadier dispatcher; a line that does not parse is a failure.
+// Stand-in for Minecraft's Commands: the Brigadier dispatcher, filled by RegisterCommandsEvent; a line that does not parse is a failure.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.*;
@@ -6,6 +6,8 @@ import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.network.chat.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -16,7 +18,7 @@ public class Commands {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
+    public Commands() { MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }
 
     public int m_230957_(CommandSourceStack source, String command) {
         try {

@@ -17,7 +17,6 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.event.entity.player.*;
-import net.minecraftforge.event.server.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
@@ -43,7 +42,6 @@ public final class StandInGame {
         mc.f_91073_ = level;
         mc.f_91074_ = null;
         mc.f_91080_ = null;
-        MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
         // the vanilla tables the server loads, each with one pool of one item
         Map.of("chests/simple_dungeon", Blocks.f_50652_, "entities/zombie", Blocks.f_50493_).forEach((name, item) -> {
             LootTable table = new LootTable();

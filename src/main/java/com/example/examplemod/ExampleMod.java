@@ -61,11 +61,11 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.LootTableLoadEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -169,12 +169,12 @@ public class ExampleMod {
 
         // Регистрация команды призыва гомункула
         MinecraftForge.EVENT_BUS.register(new Object() {
-            // Commands are added to the server's dispatcher just before the server starts. This
+            // Commands are added to every new dispatcher, so a reload keeps them. This
             // listener is on the game bus, not the mod bus.
             @SubscribeEvent
-            public void onServerAboutToStart(ServerAboutToStartEvent event) {
-                SummonHomunculusMobCommand.register(event.getServer().m_129892_().m_82094_());
-                SummonCustomMobCommand.register(event.getServer().m_129892_().m_82094_());
+            public void onRegisterCommands(RegisterCommandsEvent event) {
+                SummonHomunculusMobCommand.register(event.getDispatcher());
+                SummonCustomMobCommand.register(event.getDispatcher());
             }
         });
         // Attributes must be supplied for both entity types; a living entity type without them
