@@ -66,7 +66,7 @@ public abstract class Level implements BlockGetter {
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
 
-    /** As the game's: the integrated server protects no spawn, and its world border is out of reach. */
+    /** The integrated server protects no spawn area, and its world border lies far beyond any play here. */
     public boolean m_7966_(Player player, BlockPos pos) { return true; }
 
     public boolean m_7967_(Entity entity) {

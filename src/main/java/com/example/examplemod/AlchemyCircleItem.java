@@ -51,6 +51,8 @@ public class AlchemyCircleItem extends Item {
         };
         // Философский круг здесь не работает
         if (block == null) return;
+        // Only a player who may build changes the world, as with drawing a circle.
+        if (!player.m_36326_()) return;
 
         PlayerKnowledge knowledge = player.getCapability(PlayerKnowledgeProvider.PLAYER_KNOWLEDGE).orElse(new PlayerKnowledge());
         if (!knowledge.knowsCircle(circleType)) {
