@@ -30,6 +30,7 @@ public class PhilosopherRitualEffects {
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         MinecraftServer server = event.getServer();
         SCHEDULED.keySet().stream().filter(t -> SCHEDULED.get(t) == server && t.m_136012_() <= server.m_129921_())
             .toList().forEach(t -> { SCHEDULED.remove(t); t.run(); });
