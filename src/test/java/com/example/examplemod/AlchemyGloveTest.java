@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 10: the alchemy glove's key, its screen and mode, its activation. */
+/** The alchemy glove's key, its screen and mode, its activation. */
 class AlchemyGloveTest extends AlchemyTestBase {
     void key() { ModKeyBinds.ALCHEMY_GLOVE_KEY.press(); game.tick(1); }
 

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: drawing circles with the key, learning them at the table, activating them. */
+/** Drawing circles with the key, learning them at the table, activating them. */
 class CircleTest extends AlchemyTestBase {
     void draw() { ModKeyBinds.DRAW_CIRCLE_KEY.press(); game.tick(1); }
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 2 and 3: /summonhomunculusmob and /summoncustommob. */
+/** The chat commands /summonhomunculusmob and /summoncustommob. */
 class CommandTest extends GameTestBase {
     @Test
     void summons() {

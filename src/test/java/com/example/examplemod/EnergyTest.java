@@ -11,7 +11,7 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 4-6: the stone's energy, its sync and HUD, the saves from death, energy saved with the player. */
+/** The stone's energy, its sync and HUD, the saves from death, energy saved with the player. */
 class EnergyTest extends GameTestBase {
     @Test
     void stoneFeedsEnergyAndHud() {

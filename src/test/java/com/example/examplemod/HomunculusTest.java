@@ -18,7 +18,7 @@ import java.util.List;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 7-8: the homunculus's screen, its behaviour and movement modes, damage rules, save and load. */
+/** The homunculus's screen, its behaviour and movement modes, damage rules, save and load. */
 class HomunculusTest extends GameTestBase {
     HomunculusMob mob(int x, Player owner) {
         return HomunculusMob.spawnFromStructure(level, new BlockPos(x, 0, 0), owner, 0);

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import static net.minecraft.world.item.CreativeModeTabs.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 1: booting loads everything the mod sets up. */
+/** Booting loads everything the mod sets up. */
 class LoadingTest extends GameTestBase {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -13,7 +13,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11: chest loot, the custom mob's goals and hop, the models' animation. */
+/** Chest loot, the custom mob's goals and hop, the models' animation. */
 class LootMobModelsTest extends GameTestBase {
     int rolls(String t, Item i) {
         RandomSource r = RandomSource.m_216335_(7);

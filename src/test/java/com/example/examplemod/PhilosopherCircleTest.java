@@ -10,7 +10,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: the philosopher circle ritual from the right click to the stone. */
+/** The philosopher circle ritual from the right click to the stone. */
 class PhilosopherCircleTest extends AlchemyTestBase {
     CustomMobEntity mob(int x) {
         CustomMobEntity m = ExampleMod.CUSTOM_MOB.get().m_20615_(level);

@@ -15,7 +15,7 @@ import net.minecraft.world.phys.AABB;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: the soul-sand circle's stone, its drops, its renderer and the homunculus ritual. */
+/** The soul-sand circle's stone, its drops, its renderer and the homunculus ritual. */
 class SoulSandCircleTest extends AlchemyTestBase {
     final BlockPos p = new BlockPos(3, 1, 3);
 
