@@ -64,10 +64,10 @@ public class ModMessages {
                 .consumerMainThread(ActivateAlchemyGlovePacket::handle)
                 .add();
 
-        net.messageBuilder(com.example.examplemod.network.OpenAlchemyGloveMenuPacket.class, id(), NetworkDirection.PLAY_TO_SERVER)
-                .decoder(com.example.examplemod.network.OpenAlchemyGloveMenuPacket::new)
-                .encoder(com.example.examplemod.network.OpenAlchemyGloveMenuPacket::encode)
-                .consumerMainThread(com.example.examplemod.network.OpenAlchemyGloveMenuPacket::handle)
+        net.messageBuilder(OpenAlchemyGloveMenuPacket.class, id(), NetworkDirection.PLAY_TO_SERVER)
+                .decoder(OpenAlchemyGloveMenuPacket::new)
+                .encoder(OpenAlchemyGloveMenuPacket::encode)
+                .consumerMainThread(OpenAlchemyGloveMenuPacket::handle)
                 .add();
 
         net.messageBuilder(SetGloveModePacket.class, id(), NetworkDirection.PLAY_TO_SERVER)

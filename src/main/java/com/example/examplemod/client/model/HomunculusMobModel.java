@@ -149,7 +149,7 @@ public class HomunculusMobModel extends EntityModel<HomunculusMob> {
     }
 
     @Override
-    public void m_7695_(PoseStack poseStack, com.mojang.blaze3d.vertex.VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+    public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         // Body is the top-level parent of every part. This single call draws the whole model.
         body.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
     }
