@@ -200,15 +200,15 @@ public class ExampleMod {
         event.enqueueWork(() -> {
             // Регистрация экранов
             MenuScreens.m_96206_(ALCHEMY_TABLE_MENU.get(), (menu, playerInventory, title) ->
-                    new AlchemyTableScreen((AlchemyTableMenu) menu, playerInventory, title));
+                    new AlchemyTableScreen(menu, playerInventory, title));
             MenuScreens.m_96206_(ALCHEMY_CIRCLE_MENU.get(), (menu, playerInventory, title) ->
-                    new AlchemyCircleScreen((AlchemyCircleMenu) menu, playerInventory, title));
+                    new AlchemyCircleScreen(menu, playerInventory, title));
             MenuScreens.m_96206_(PHILOSOPHER_CIRCLE_MENU.get(), (menu, playerInventory, title) ->
-                    new PhilosopherCircleScreen((PhilosopherCircleMenu) menu, playerInventory, title));
+                    new PhilosopherCircleScreen(menu, playerInventory, title));
             MenuScreens.m_96206_(ALCHEMY_GLOVE_MENU.get(), (menu, playerInventory, title) ->
-                    new AlchemyGloveScreen((AlchemyGloveMenu) menu, playerInventory, title));
+                    new AlchemyGloveScreen(menu, playerInventory, title));
             MenuScreens.m_96206_(HOMUNCULUS_MOB_MENU.get(), (menu, playerInventory, title) ->
-                    new HomunculusMobScreen((HomunculusMobMenu) menu, playerInventory, title));
+                    new HomunculusMobScreen(menu, playerInventory, title));
             // Прозрачность/прозрачные текстуры для блоков алхимического круга
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.ALCHEMY_CIRCLE.get(), RenderType.m_110463_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.ALCHEMY_CIRCLE_PIECE.get(), RenderType.m_110463_());

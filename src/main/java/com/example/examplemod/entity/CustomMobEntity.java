@@ -50,7 +50,7 @@ public class CustomMobEntity extends PathfinderMob {
         // themselves.
         if (this.m_9236_() instanceof ServerLevel) {
             BlockPos currentPos = this.m_20183_();
-            BlockState belowState = ((ServerLevel) this.m_9236_()).m_8055_(currentPos.m_7495_());
+            BlockState belowState = this.m_9236_().m_8055_(currentPos.m_7495_());
             
             // Adds 0.1 upward velocity each tick while grounded on a block whose state below reads
             // as air, e.g. standing on an edge.

@@ -89,7 +89,7 @@ public class HomunculusMob extends PathfinderMob {
         
         if (this.m_9236_() instanceof ServerLevel) {
             BlockPos currentPos = this.m_20183_();
-            BlockState belowState = ((ServerLevel) this.m_9236_()).m_8055_(currentPos.m_7495_());
+            BlockState belowState = this.m_9236_().m_8055_(currentPos.m_7495_());
             
             if (belowState.m_60795_() && this.m_20096_()) {
                 this.m_20256_(this.m_20184_().m_82520_(0, 0.1, 0));
@@ -104,11 +104,11 @@ public class HomunculusMob extends PathfinderMob {
     
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (source.m_7639_() instanceof Player && isOwner((Player) source.m_7639_())) {
+        if (source.m_7639_() instanceof Player player && isOwner(player)) {
             return false;
         }
-        if (source.m_7639_() instanceof HomunculusMob && getOwnerUUID() != null) {
-            if (getOwnerUUID().equals(((HomunculusMob) source.m_7639_()).getOwnerUUID())) {
+        if (source.m_7639_() instanceof HomunculusMob other && getOwnerUUID() != null) {
+            if (getOwnerUUID().equals(other.getOwnerUUID())) {
                 return false;
             }
         }
@@ -293,9 +293,9 @@ public class HomunculusMob extends PathfinderMob {
             
             for (LivingEntity entity : nearby) {
                 if (entity == this) continue;
-                if (entity instanceof Player && isOwner((Player) entity)) continue;
+                if (entity instanceof Player player && isOwner(player)) continue;
                 // Skips fellow homunculi with the same owner, online or not.
-                if (entity instanceof HomunculusMob && getOwnerUUID() != null && getOwnerUUID().equals(((HomunculusMob) entity).getOwnerUUID())) continue;
+                if (entity instanceof HomunculusMob other && getOwnerUUID() != null && getOwnerUUID().equals(other.getOwnerUUID())) continue;
                 
                 double distance = this.m_20280_(entity);
                 if (distance < closestDistance) {
