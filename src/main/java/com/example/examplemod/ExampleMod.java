@@ -44,7 +44,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -319,12 +318,11 @@ public class ExampleMod {
                             player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 3));
                             player.m_213846_(Component.m_237113_("Философский камень сохранил вашу жизнь! (-8000 энергии)").m_130940_(ChatFormatting.BLUE));
                             // Эффекты воскрешения
-                            Level lvl = player.m_9236_();
                             // The effects are spawned only when the player's level is a
                             // ServerLevel; otherwise just the effects are skipped, and the save
                             // itself has already happened.
-                            if (lvl instanceof ServerLevel sl) {
-                                PhilosopherRitualEffects.spawnResurrectionEffects(sl, player.m_20182_());
+                            if (player.m_9236_() instanceof ServerLevel serverLevel) {
+                                PhilosopherRitualEffects.spawnResurrectionEffects(serverLevel, player.m_20182_());
                             }
                         }
                     });
@@ -347,9 +345,8 @@ public class ExampleMod {
                     // Unlike the player branch, the homunculus also gets a second effect lasting
                     // 200 ticks.
                     mob.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 1));
-                    Level lvl2 = mob.m_9236_();
-                    if (lvl2 instanceof ServerLevel sl2) {
-                        PhilosopherRitualEffects.spawnResurrectionEffects(sl2, mob.m_20182_());
+                    if (mob.m_9236_() instanceof ServerLevel serverLevel) {
+                        PhilosopherRitualEffects.spawnResurrectionEffects(serverLevel, mob.m_20182_());
                     }
                 }
             }

@@ -47,8 +47,6 @@ public class PhilosopherRitualEffects {
         // waves at +0, +5 and +10 ticks.
         int startTick = level.m_7654_().m_129921_();
         for (BlockPos pos : positions) {
-            // Copied into a local so each lambda captures its own position.
-            BlockPos blockPos = pos;
             double centerX = pos.m_123341_() + 0.5;
             double centerY = pos.m_123342_() + 0.5;
             double centerZ = pos.m_123343_() + 0.5;
@@ -76,7 +74,7 @@ public class PhilosopherRitualEffects {
             // that is still there.
             schedule(level, startTick + 10, () -> {
                 // Третья волна - удаление блока и финальные частицы
-                level.m_7471_(blockPos, false);
+                level.m_7471_(pos, false);
                 level.m_8767_(ParticleTypes.f_123796_, centerX, centerY, centerZ,
                     25, 0.3, 0.3, 0.3, 0.02);
                 level.m_8767_(ParticleTypes.f_123756_, centerX, centerY, centerZ,

@@ -84,8 +84,6 @@ public class SoulSandAlchemyCircleBlockEntity extends BlockEntity {
 
         // The owner is null if no placer was recorded or that player is not in this level.
         Player player = placerUUID != null ? f_58857_.m_46003_(placerUUID) : null;
-        // Energy is captured now because the stone is cleared before the deferred task runs.
-        int finalEnergy = energy;
 
         // Вызов церемонии через TickTask
         ((ServerLevel) f_58857_).m_7654_().m_6937_(new TickTask(((ServerLevel) f_58857_).m_7654_().m_129921_(), () -> {
@@ -101,11 +99,11 @@ public class SoulSandAlchemyCircleBlockEntity extends BlockEntity {
             PhilosopherRitualEffects.spawnGolemSpawnEffects((ServerLevel) f_58857_, Vec3.m_82512_(pos));
 
             // Спавн гомункула
-            HomunculusMob.spawnFromStructure((ServerLevel) f_58857_, pos, player, finalEnergy);
+            HomunculusMob.spawnFromStructure((ServerLevel) f_58857_, pos, player, energy);
 
             // Сообщение владельцу
             if (player instanceof ServerPlayer serverPlayer) {
-                serverPlayer.m_213846_(Component.m_237113_("Голем воскрес! Энергия: " + finalEnergy)
+                serverPlayer.m_213846_(Component.m_237113_("Голем воскрес! Энергия: " + energy)
                         .m_130940_(ChatFormatting.GREEN));
             }
         }));
