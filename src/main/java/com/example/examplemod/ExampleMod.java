@@ -296,8 +296,8 @@ public class ExampleMod {
                 // The amount is the incoming damage before it is applied, so this is the health
                 // the player would have left. For example, 6 health and a hit of 10 gives -4,
                 // which counts as a killing blow. A hit that leaves exactly 0 also counts.
-                float currentHealth = player.m_21223_() - event.getAmount();
-                if (currentHealth <= 0) {
+                float healthLeft = player.m_21223_() - event.getAmount();
+                if (healthLeft <= 0) {
                     player.getCapability(PlayerEnergyProvider.PLAYER_ENERGY).ifPresent(energy -> {
                         // The player needs at least 8000 energy. With exactly 8000 the save still
                         // happens and leaves 0 energy. Below 8000 nothing here runs and the damage
@@ -334,8 +334,8 @@ public class ExampleMod {
                 // This is the same projected-health check as for players, but it uses the
                 // homunculus' own energy and a lower threshold of 5000. Both conditions must hold;
                 // otherwise the damage goes through unchanged.
-                float current = mob.m_21223_() - event.getAmount();
-                if (current <= 0 && mob.getEnergy() >= 5000) {
+                float healthLeft = mob.m_21223_() - event.getAmount();
+                if (healthLeft <= 0 && mob.getEnergy() >= 5000) {
                     event.setCanceled(true);
                     // The energy is reduced before health is restored. For example, 5200 energy
                     // leaves 200, which is too little for the next save.

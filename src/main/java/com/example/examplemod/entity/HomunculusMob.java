@@ -261,11 +261,11 @@ public class HomunculusMob extends PathfinderMob {
         }
         
         if (panicTimer > 0 && this.m_271686_() != null) {
-            Vec3 attackerPos = this.m_20182_();
+            Vec3 ownPos = this.m_20182_();
             Vec3 threatPos = this.m_271686_().m_20182_();
             // Unit vector pointing from the threat to this mob. Only x and z are used, so each
             // step aims 2 blocks horizontally at the current y.
-            Vec3 direction = attackerPos.m_82546_(threatPos).m_82541_();
+            Vec3 direction = ownPos.m_82546_(threatPos).m_82541_();
             double fleeDistance = 2.0D;
             this.m_21573_().m_26519_(this.m_20185_() + direction.f_82479_ * fleeDistance, 
                                         this.m_20186_(), 

@@ -31,10 +31,10 @@ public class HomunculusMobModel extends EntityModel<HomunculusMob> {
     private final ModelPart body;
     private final ModelPart legs;
     private final ModelPart arms;
-    private final ModelPart Left2;
-    private final ModelPart Right2;
-    private final ModelPart Left;
-    private final ModelPart Right;
+    private final ModelPart leftLeg;
+    private final ModelPart rightLeg;
+    private final ModelPart leftArm;
+    private final ModelPart rightArm;
     private final ModelPart head;
 
     /**
@@ -45,11 +45,11 @@ public class HomunculusMobModel extends EntityModel<HomunculusMob> {
         this.root = root.m_171324_("root");
         this.body = this.root.m_171324_("Body");
         this.legs = this.body.m_171324_("Legs");
-        this.Left2 = this.legs.m_171324_("Left2");
-        this.Right2 = this.legs.m_171324_("Right2");
+        this.leftLeg = this.legs.m_171324_("Left2");
+        this.rightLeg = this.legs.m_171324_("Right2");
         this.arms = this.body.m_171324_("Arms");
-        this.Left = this.arms.m_171324_("Left");
-        this.Right = this.arms.m_171324_("Right");
+        this.leftArm = this.arms.m_171324_("Left");
+        this.rightArm = this.arms.m_171324_("Right");
         this.head = this.body.m_171324_("Head");
     }
 
@@ -128,23 +128,23 @@ public class HomunculusMobModel extends EntityModel<HomunculusMob> {
         if (!entity.m_20096_() && entity.m_20202_() == null) {
             // The limbs are reset rather than left alone. Otherwise they would freeze mid-swing
             // while the mob is airborne.
-            this.Left2.f_104203_ = 0.0F;
-            this.Right2.f_104203_ = 0.0F;
-            this.Left.f_104203_ = 0.0F;
-            this.Right.f_104203_ = 0.0F;
+            this.leftLeg.f_104203_ = 0.0F;
+            this.rightLeg.f_104203_ = 0.0F;
+            this.leftArm.f_104203_ = 0.0F;
+            this.rightArm.f_104203_ = 0.0F;
         } else {
             // Анимация ножек. Ноги идут попеременно.
             float swing = limbSwing * 1.0F;
             float amplitude = 1.0F;
 
-            this.Left2.f_104203_ = (float)(Math.cos(swing) * amplitude * limbSwingAmount);
+            this.leftLeg.f_104203_ = (float)(Math.cos(swing) * amplitude * limbSwingAmount);
             // Adding π inverts the cosine, so the right leg always swings opposite the left. With
             // limbSwingAmount 0 (standing still), every angle is 0.
-            this.Right2.f_104203_ = (float)(Math.cos(swing + (float)Math.PI) * amplitude * limbSwingAmount);
+            this.rightLeg.f_104203_ = (float)(Math.cos(swing + (float)Math.PI) * amplitude * limbSwingAmount);
             // Each arm swings with the opposite leg at half the amplitude. The arm phases are
             // swapped relative to the legs.
-            this.Left.f_104203_ = (float)(Math.cos(swing + (float)Math.PI) * amplitude * limbSwingAmount * 0.5F);
-            this.Right.f_104203_ = (float)(Math.cos(swing) * amplitude * limbSwingAmount * 0.5F);
+            this.leftArm.f_104203_ = (float)(Math.cos(swing + (float)Math.PI) * amplitude * limbSwingAmount * 0.5F);
+            this.rightArm.f_104203_ = (float)(Math.cos(swing) * amplitude * limbSwingAmount * 0.5F);
         }
     }
 
